@@ -1,0 +1,32 @@
+package app.network
+
+import android.app.Application
+import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import com.welsalia.common.AhzyApplication
+import config.AgreementUrls
+import network.BaseNetworkClient
+import network.NetParamsHolder
+import network.PinnedHostnameVerifier
+import okhttp3.OkHttpClient
+import org.koin.java.KoinJavaComponent
+
+class AppHttpClientConfig : BaseNetworkClient() {
+
+
+    override fun addInterceptors(builder: OkHttpClient.Builder) {
+        if (AgreementUrls.scheme == "https") {
+
+            val host = AgreementUrls.host
+            builder.hostnameVerifier(PinnedHostnameVerifier(arrayOf(host)))
+        }
+        builder.addInterceptor(SignedHeaderInterceptor(NetParamsHolder.params))
+        builder.addInterceptor(
+            HttpLoggingInterceptor(HttpLoggingInterceptor.a_2.a).also {
+                // 应用实例必须是 AhzyApplication
+                KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
+                it.c = HttpLoggingInterceptor.Level.NONE
+            },
+        )
+    }
+
+}

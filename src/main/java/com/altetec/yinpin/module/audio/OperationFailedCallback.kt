@@ -1,0 +1,13 @@
+package com.altetec.yinpin.module.audio
+
+import ui.toast
+
+class OperationFailedRetryToastCopy(private val fragment: DordeBexManageFragment) :
+    () -> Unit {
+    /**
+     * Shows a retry prompt through the fragment it was created with.
+     */
+    override fun invoke() {
+        fragment.toast("操作失败，请重新尝试~")
+    }
+}

@@ -1,0 +1,60 @@
+package com.altetec.yinpin.module.home.balanced
+
+import android.os.Bundle
+import com.huawei.hms.audioeditor.sdk.HAEEqualizerFile
+import com.altetec.yinpin.databinding.FragmentVestBalancedChangeBinding
+import com.altetec.yinpin.module.base.MYBaseFragment
+import com.altetec.yinpin.module.base.MYBaseViewModel
+import com.altetec.yinpin.module.dialog.LoadingDialog
+import hc.b
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.WindowUtils
+
+class VestBalancedChangeFragment :
+    MYBaseFragment<FragmentVestBalancedChangeBinding, BalancedChangeViewModel>(),
+    MYBaseViewModel.WorksUpdateListener {
+    override val mViewModel: BalancedChangeViewModel by viewModel { b.a(arguments) }
+
+    companion object {
+        /**
+         * BalancedProgressRunnable treats this type as this page; any other type is treated as the
+         * frequency page.
+         */
+        const val DEFAULT_CHANGE_TYPE = 0
+    }
+
+    var loadingDialog : LoadingDialog? = null
+    var equalizerFile : HAEEqualizerFile? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        WindowUtils.initWindow(activity)
+        mViewModel.setViewModelAction(this)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+        // The file takes the values held right now; a later setEqualizerValues call changes only
+        // the LiveData.
+        equalizerFile = HAEEqualizerFile()
+        equalizerFile?.setEqValueOfFile(mViewModel.equalizerValues.value)
+    }
+
+    fun setEqualizerValues(changeType : IntArray){
+        mViewModel.equalizerValues.value = changeType
+    }
+
+    override fun onDestroy() {
+        mViewBinding.audioPlayer.release()
+        super.onDestroy()
+    }
+
+    /**
+     * A saved work closes the hosting activity.
+     */
+    override fun onWorksUpdated() {
+        activity?.finish()
+    }
+}

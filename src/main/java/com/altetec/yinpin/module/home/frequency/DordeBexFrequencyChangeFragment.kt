@@ -1,0 +1,58 @@
+package com.altetec.yinpin.module.home.frequency
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile
+import com.altetec.yinpin.databinding.FragmentDordeBexFrequencyChangeBinding
+import com.altetec.yinpin.module.base.MYBaseFragment
+import com.altetec.yinpin.module.base.MYBaseViewModel
+import com.altetec.yinpin.module.dialog.LoadingDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.WindowUtils
+
+class DordeBexFrequencyChangeFragment : MYBaseFragment<FragmentDordeBexFrequencyChangeBinding, AudioFrequencyChangeViewModel>(),
+    MYBaseViewModel.WorksUpdateListener {
+
+    var mNoiseReductionFile: HAENoiseReductionFile? = null
+    var mLoadingDialog: LoadingDialog? = null
+
+    /**
+     * Koin passes the fragment arguments into the view model constructor as its Bundle.
+     */
+    override val mViewModel: AudioFrequencyChangeViewModel by viewModel { parametersOf(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        WindowUtils.setup(activity)
+
+        // Registered so that a works update closes the hosting activity through onWorksUpdated.
+        mViewModel.updateListener = this
+
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener { findNavController().popBackStack() }
+
+        // Created each time the activity is created; FrequencyChangeCallback reports back to this
+        // fragment.
+        mNoiseReductionFile = HAENoiseReductionFile()
+
+    }
+
+    override fun onDestroy() {
+        mViewBinding.apply {
+            // The player is released before the base class's onDestroy runs.
+            audioPlayer.release()
+        }
+        super.onDestroy()
+    }
+
+    override fun onWorksUpdated() {
+        activity?.finish()
+    }
+
+
+}

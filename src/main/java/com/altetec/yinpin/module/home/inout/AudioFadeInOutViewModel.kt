@@ -1,0 +1,17 @@
+package com.altetec.yinpin.module.home.inout
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.altetec.yinpin.module.base.MYBaseViewModel
+import audio.AudioItem
+import works.AudioWorksFile
+
+class AudioFadeInOutViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
+
+
+    val selectAudioItem: MutableLiveData<AudioItem?> =
+        MutableLiveData(bundle.getParcelable("intent_select_audio_data"))
+    val newAudioWorksFile:MutableLiveData<AudioWorksFile?> = MutableLiveData()
+
+}

@@ -1,0 +1,70 @@
+package com.altetec.yinpin.module.home.separate
+
+import android.os.Bundle
+import android.widget.CheckBox
+import com.huawei.hms.audioeditor.sdk.HAELocalAudioSeparationFile
+import com.altetec.yinpin.databinding.FragmentVestSoundSeparateBinding
+import com.altetec.yinpin.module.base.MYBaseFragment
+import com.altetec.yinpin.module.base.MYBaseViewModel
+import com.altetec.yinpin.module.dialog.LoadingDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import windowutil.WindowUtils
+
+class VestSoundSeparateFragment :
+    MYBaseFragment<FragmentVestSoundSeparateBinding, SoundSeparateViewModel>(), MYBaseViewModel.WorksUpdateListener {
+    companion object {
+        /**
+         * Same key the video picker uses for the item it passes on.
+         */
+        const val DATA = "intent_select_audio_data"
+    }
+
+    override val mViewModel: SoundSeparateViewModel by viewModel { parametersOf(arguments) }
+    private var loadingDialog: LoadingDialog? = null
+
+    private var separationFile: HAELocalAudioSeparationFile? = null
+
+    val selectedInstruments = arrayListOf<String>()// 存储所有被选中的乐器名称，例如：["vocals", "drums", "bass"]
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        WindowUtils.initWindow(this.activity)
+        // Registers this fragment for onWorksUpdated, which closes the screen.
+        mViewModel.viewModelAction = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+        // 遍历所有CheckBox并设置专属监听
+        mViewBinding.rbVocals.bindCheckBox("vocals")
+        mViewBinding.rbMainVoice.bindCheckBox("vocals")
+        mViewBinding.rbAccomp.bindCheckBox("vocals")
+        mViewBinding.rbAccompAcc.bindCheckBox("vocals")
+        mViewBinding.rbDrums.bindCheckBox("vocals")
+        mViewBinding.rbBass.bindCheckBox("vocals")
+        mViewBinding.rbGuitar.bindCheckBox("vocals")
+        mViewBinding.rbElectricGuitar.bindCheckBox("vocals")
+        mViewBinding.rbBrass.bindCheckBox("vocals")
+        mViewBinding.rbString.bindCheckBox("vocals")
+        mViewBinding.rbPiano.bindCheckBox("vocals")
+
+        // Seeded without a checkbox event. Unchecking a box later removes this entry.
+        selectedInstruments.add("vocals")
+
+    }
+
+    // 扩展函数：为CheckBox绑定独立监听器
+    private fun CheckBox.bindCheckBox(instrument: String) {
+        setOnCheckedChangeListener(InstrumentCheckedListener(this@VestSoundSeparateFragment, instrument))
+    }
+
+    override fun onWorksUpdated() {
+        this.activity?.finish()
+    }
+
+
+}

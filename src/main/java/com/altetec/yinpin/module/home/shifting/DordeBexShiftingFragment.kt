@@ -1,0 +1,141 @@
+package com.altetec.yinpin.module.home.shifting
+
+import android.os.Bundle
+import android.widget.SeekBar
+import com.welsalia.common.topon.InterstitialAdHelper
+import com.huawei.hms.audioeditor.sdk.HAETempoPitch
+import com.altetec.yinpin.databinding.FragmentDordeBexShiftingBinding
+import com.altetec.yinpin.module.base.MYBaseFragment
+import com.altetec.yinpin.module.base.MYBaseViewModel
+import com.altetec.yinpin.module.dialog.LoadingDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import window.WindowUtils
+
+class DordeBexShiftingFragment :
+    MYBaseFragment<FragmentDordeBexShiftingBinding, AudioShiftingViewModel>(),MYBaseViewModel.WorksUpdateListener{
+
+    /**
+     * The fragment arguments become the view model's bundle, so they must carry the selected
+     * audio.
+     */
+    override val mViewModel: AudioShiftingViewModel by viewModel { parametersOf(arguments) }
+
+    var tempoPitch: HAETempoPitch? = null
+    var speedFactor = 1.0f
+    var pitchFactor = 1.0f
+    /**
+     * The callbacks only dismiss this dialog or update its progress, and a null dialog means
+     * nothing happens.
+     */
+    var loadingDialog: LoadingDialog? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        WindowUtils.setup(activity)
+        mViewModel.setViewModelAction(this)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+
+        // 1.创建调节类对象。
+        if (tempoPitch == null) {
+            // Created once per fragment instance and reused on later passes.
+            tempoPitch = HAETempoPitch()
+        }
+
+        // 2.设置音频的变速变调倍数。
+        tempoPitch?.changeTempoAndPitchOfFile(speedFactor, pitchFactor)
+
+        mViewBinding.run {
+            ivSeek01Add.setOnClickListener {
+                if (speedFactor < 2.0f) {
+                    speedFactor += 0.1f
+                }
+                // Progress is speed × 10 − 5, so speed 1.0 shows as 5 and 2.0 as 15.
+                mViewBinding.moveSeekbar01.progress=((speedFactor * 10) - 5).toInt()
+            }
+
+            ivSeek01Minue.setOnClickListener {
+                if (speedFactor > 0.1f) {
+                    speedFactor -= 0.1f
+                }
+                mViewBinding.moveSeekbar01.progress=((speedFactor * 10) - 5).toInt()
+            }
+
+            moveSeekbar01.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                    // This is the inverse of the button mapping: progress 5 gives 1.0. Each change
+                    // snaps speedFactor to an exact tenth, which drops the float drift from
+                    // repeated 0.1 steps.
+                    speedFactor = (progress + 5) / 10f
+                    mViewBinding.tvSpeed.text = "播放速度：$speedFactor"
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                }
+
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                }
+            })
+
+            ivSeek02Add.setOnClickListener {
+                if (pitchFactor < 2.0f) {
+                    pitchFactor += 0.1f
+                }
+                // Pitch uses an offset of 1, not 5: pitch 1.0 shows as 9 and 0.1 as 0.
+                mViewBinding.moveSeekbar02.progress=((pitchFactor * 10) - 1).toInt()
+            }
+
+            ivSeek02Minue.setOnClickListener {
+                if (pitchFactor > 0.1f) {
+                    pitchFactor -= 0.1f
+                }
+                mViewBinding.moveSeekbar02.progress=((pitchFactor * 10) - 1).toInt()
+            }
+
+            moveSeekbar02.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+                override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                    // Progress 0 gives the lowest pitch, 0.1, and progress 9 gives 1.0.
+                    pitchFactor = (progress + 1) / 10f
+                    mViewBinding.tvPitch.text = "音乐音调：$pitchFactor"
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                }
+
+                override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                }
+            })
+        }
+
+        // 展示插屏广告
+        InterstitialAdHelper(requireActivity(), "inter_audio_shifting", null, null).show({}, false, null)
+    }
+
+    override fun onDestroy() {
+        mViewBinding.audioPlayer.release()
+
+        super.onDestroy()
+    }
+
+
+    companion object {
+        const val ZERO_FLAG = 0
+    }
+
+    /**
+     * Any works update closes the hosting activity rather than refreshing this screen.
+     */
+    override fun onWorksUpdated()
+    {
+
+        activity?.finish()
+
+    }
+}

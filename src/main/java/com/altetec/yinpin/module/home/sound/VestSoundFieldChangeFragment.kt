@@ -1,0 +1,65 @@
+package com.altetec.yinpin.module.home.sound
+
+import android.os.Bundle
+
+import com.huawei.hms.audioeditor.sdk.HAESoundFieldFile
+import com.altetec.yinpin.databinding.FragmentVestSoundFieldChangeBinding
+import com.altetec.yinpin.module.base.MYBaseFragment
+import com.altetec.yinpin.module.base.MYBaseViewModel
+import com.altetec.yinpin.module.dialog.LoadingDialog
+
+import parameter.ArgsUtils
+
+import statusbar.WindowUtils
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class VestSoundFieldChangeFragment :
+    MYBaseFragment<FragmentVestSoundFieldChangeBinding, SoundFieldChangeViewModel>(),
+    MYBaseViewModel.WorksUpdateListener {
+    var soundFieldFile : HAESoundFieldFile? = null
+    var loadingDialog: LoadingDialog? = null
+    override val mViewModel: SoundFieldChangeViewModel by viewModel { ArgsUtils.parametersOf(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        WindowUtils.transparentStatusBar(activity)
+        mViewModel.worksUpdateListener = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener { activity?.onBackPressed() }
+        // Creates the sound-field file only once, so a repeated onActivityCreated keeps the
+        // existing instance.
+        if (soundFieldFile == null) {
+            soundFieldFile = HAESoundFieldFile()
+        }
+        // The view model seeds fileType with 0, so value is non-null here.
+        soundFieldFile?.setTypeOfFile(mViewModel.fileType.value!!)
+    }
+
+    /**
+     * Only the view model changes here; soundFieldFile keeps the type set in onActivityCreated.
+     */
+    fun setFileType(type: Int) {
+        mViewModel.fileType.value = type
+
+    }
+
+    override fun onDestroy() {
+        mViewBinding.audioPlayer.release()
+        super.onDestroy()
+    }
+
+    /**
+     * Called through the listener registered in onActivityCreated; it finishes the whole host
+     * activity.
+     */
+    override fun onWorksUpdated() {
+        activity?.finish()
+    }
+
+    companion object {
+        const val defaultType = 0
+    }
+}

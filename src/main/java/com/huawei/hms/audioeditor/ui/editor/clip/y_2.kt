@@ -1,0 +1,135 @@
+package com.huawei.hms.audioeditor.ui.editor.clip
+
+import android.media.AudioManager
+import android.view.View
+import android.widget.Toast
+
+import app.dordebex.ProgressTimerTask
+
+import com.huawei.hms.videoeditor.ui.mediaeditor.aihair.fragment.AiHairFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity.AudioPickActivity
+import com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment.MusicLocalFragment
+import com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceStickerDeleteDialog
+import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
+import com.luck.lib.camerax.CustomCameraView
+import com.altetec.yinpin.R
+import com.altetec.yinpin.databinding.FragmentDordeBexShiftingBinding
+import com.altetec.yinpin.module.home.shifting.DordeBexShiftingFragment
+import com.altetec.yinpin.widget.DordeBexPlayerLayout
+
+import fileutil.FileUtils
+
+import logging.Logger2
+
+import timeutil.TimeDateUtils
+
+import toast.ToastUtil
+
+/**
+ * One click listener shared by several screens. n picks the handler, and o must have the matching
+ * target type or the cast throws ClassCastException. Any n outside 0 to 7 falls through to the
+ * player branch.
+ */
+class y_2(
+    @JvmField val o: Any,
+    @JvmField val n: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (n) {
+            0 -> DefaultPlayControlView.a(o as DefaultPlayControlView, v)
+            1 -> AiHairFragment.j(o as AiHairFragment, v)
+            2 -> AudioPickActivity.q(o as AudioPickActivity, v)
+            3 -> MusicLocalFragment.c(o as MusicLocalFragment, v)
+            4 -> FaceStickerDeleteDialog.b(o as FaceStickerDeleteDialog, v)
+            5 -> MediaPickActivity.z(o as MediaPickActivity, v)
+            6 -> {
+                val mIvFlash = o as CustomCameraView
+                // Cycles the value 33, 34, 35, 33, and so on, before o() is called.
+                mIvFlash.n++
+                if (mIvFlash.n > 35) {
+                    mIvFlash.n = 33
+                }
+                mIvFlash.o()
+            }
+            7 -> {//降低音调
+                val dordeBexShiftingFragment = o as DordeBexShiftingFragment
+                val pitch = (dordeBexShiftingFragment.mViewBinding as FragmentDordeBexShiftingBinding).moveSeekbar02.progress
+                // At progress 0 the pitch is already at its lowest, so only a toast is shown.
+                if (pitch > 0) {
+                    val mPitch = pitch - 1
+                    // Example: progress 5 becomes 4, and the factor is (4 + 1) / 10 = 0.5, which
+                    // is shown in tvPitch.
+                    val factor = (mPitch + 1) / 10f
+                    dordeBexShiftingFragment.pitchFactor = factor
+                    (dordeBexShiftingFragment.mViewBinding as FragmentDordeBexShiftingBinding).moveSeekbar02.progress = mPitch
+                    (dordeBexShiftingFragment.mViewBinding as FragmentDordeBexShiftingBinding).tvPitch.text = "音乐音调：${dordeBexShiftingFragment.pitchFactor}"
+                } else {
+                    ToastUtil.show(dordeBexShiftingFragment, "已调整到最小~")
+                }
+
+            }
+            else -> {//播放
+                val dordeBexPlayerLayout = o as DordeBexPlayerLayout
+                // Once playback has finished, the player is rebuilt from the file. Otherwise the
+                // click toggles between pause and resume.
+                if (dordeBexPlayerLayout.completed) {
+                    try {
+                        Logger2.debug("play mAudioFilePath: ${dordeBexPlayerLayout.audioFilePath}")
+                        if (FileUtils.isMissing(dordeBexPlayerLayout.audioFilePath)) {
+                            Toast.makeText(dordeBexPlayerLayout.context, "未发现当前播放音频的文件~", Toast.LENGTH_SHORT).show()
+                            return
+                        }
+                        if (dordeBexPlayerLayout.mediaPlayer == null) {
+                            return
+                        }
+                        dordeBexPlayerLayout.completed = false
+                        dordeBexPlayerLayout.seekBar.progress = 0
+                        dordeBexPlayerLayout.playButton.setImageResource(R.drawable.ic_file_off)
+                        // reset returns the player to the idle state, the only state in which
+                        // setDataSource is allowed.
+                        dordeBexPlayerLayout.mediaPlayer!!.reset()
+                        dordeBexPlayerLayout.mediaPlayer!!.isLooping = false
+                        dordeBexPlayerLayout.mediaPlayer!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
+                        dordeBexPlayerLayout.mediaPlayer!!.setDataSource(dordeBexPlayerLayout.audioFilePath)
+                        // prepare blocks until the file is ready, so start can follow directly.
+                        dordeBexPlayerLayout.mediaPlayer!!.prepare()
+                        dordeBexPlayerLayout.countTimeView.text =
+                            TimeDateUtils.formatDuration(dordeBexPlayerLayout.mediaPlayer!!.currentPosition)
+                        dordeBexPlayerLayout.mediaPlayer!!.start()
+                        val duration: Int = dordeBexPlayerLayout.mediaPlayer!!.duration
+                        dordeBexPlayerLayout.countTimeView.text = TimeDateUtils.formatDuration(duration)
+                        // The progress task is built once with this duration and reused on later
+                        // plays.
+                        if (dordeBexPlayerLayout.progressTask == null) {
+                            dordeBexPlayerLayout.progressTask = ProgressTimerTask(
+                                dordeBexPlayerLayout,
+                                duration
+                            )
+                        }
+                        // The first tick comes after 300 ms, then one every 300 ms.
+                        dordeBexPlayerLayout.progressTimer.schedule(
+                            dordeBexPlayerLayout.progressTask,
+                            300,
+                            300
+                        )
+                    } catch (e: Exception) {
+                        // Any failure during the rebuild is only printed; the user gets no
+                        // message.
+                        e.printStackTrace()
+                    }
+                } else {
+                    if (dordeBexPlayerLayout.mediaPlayer != null && dordeBexPlayerLayout.mediaPlayer!!.isPlaying) {
+                        // ic_file_on marks the paused state and ic_file_off the playing one,
+                        // matching the icon set when playback starts.
+                        dordeBexPlayerLayout.playButton.setImageResource(R.drawable.ic_file_on)
+                        dordeBexPlayerLayout.mediaPlayer!!.pause()
+                    } else {
+                        dordeBexPlayerLayout.playButton.setImageResource(R.drawable.ic_file_off)
+                        dordeBexPlayerLayout.mediaPlayer!!.start()
+                    }
+                }
+            }
+
+        }
+    }
+}
