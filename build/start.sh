@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# The start command (README): builds, then starts the app in Robolectric like its user would.
+# Usage: build/start.sh [--activity=<class>] [--out=<dir>] [step ...]
+set -euo pipefail
+cd "$(dirname "$0")/.."
+mvn -q -B -DskipTests test-compile dependency:build-classpath \
+    -Dmdep.outputFile=target/test-classpath.txt -Dmdep.includeScope=test < /dev/null
+exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g \
+    -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.ixneren.flashfilmclip.start.StartApp "$@"

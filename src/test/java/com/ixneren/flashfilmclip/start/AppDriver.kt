@@ -1,0 +1,190 @@
+package com.ixneren.flashfilmclip.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Drives the app inside Robolectric as its user would: launches an activity, runs the main looper and its
+ * timers, follows every activity that gets started (results go back to the caller), and acts on the screen
+ * by text or id. The start command (StartApp) and the jobs' tests both go through it.
+ */
+class AppDriver(private val shots: File? = null, private val print: Boolean = false) {
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
+
+    private val stack = ArrayList<Entry>()
+    private var shotCount = 0
+    val app = RuntimeEnvironment.getApplication()
+
+    val activity: Activity get() = stack.last().controller.get()
+
+    /** Launches [intent] (the manifest's launcher when null) and settles. */
+    fun start(intent: Intent? = null): Activity {
+        val i = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no LAUNCHER activity in the manifest")
+        push(i, null)
+        settle()
+        return activity
+    }
+
+    fun start(cls: Class<out Activity>): Activity = start(Intent(app, cls))
+
+    private fun push(intent: Intent, caller: Activity?) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        stack.add(Entry(controller, intent, caller))
+        if (print) screen()
+    }
+
+    /** Runs the looper and real-time work (timers, threads) until the screen stops changing, at most [maxMs]. */
+    fun settle(maxMs: Long = 20_000, quietMs: Long = 1_200): AppDriver {
+        val end = System.currentTimeMillis() + maxMs
+        var last = snapshot()
+        var lastChange = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && stack.isNotEmpty()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+            follow()
+            if (stack.isEmpty()) break
+            val now = snapshot()
+            if (now != last) { last = now; lastChange = System.currentTimeMillis() }
+            else if (System.currentTimeMillis() - lastChange > quietMs) break
+        }
+        return this
+    }
+
+    /** Starts what was started, and closes what finished (delivering its result to the caller). */
+    private fun follow() {
+        while (true) {
+            val top = stack.lastOrNull() ?: return
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
+                if (next.component != null && next.component!!.packageName == app.packageName) push(next, top.controller.get())
+                else if (print) println("  (intent for another app: $next)")
+                continue
+            }
+            val finished = stack.indexOfLast { it.controller.get().isFinishing }
+            if (finished < 0) return
+            val e = stack.removeAt(finished)
+            val shadow = shadowOf(e.controller.get())
+            e.controller.pause().stop().destroy()
+            e.caller?.let { if (!it.isFinishing) shadowOf(it).receiveResult(e.intent, shadow.resultCode, shadow.resultIntent) }
+            if (print && stack.isNotEmpty()) screen()
+        }
+    }
+
+    private fun snapshot(): String = (stack.map { it.controller.get().javaClass.name } + texts()).joinToString("\n")
+
+    /** The window roots on screen: the top activity and the dialogs it shows, topmost last. */
+    fun roots(): List<View> {
+        val list = ArrayList<View>()
+        if (stack.isNotEmpty()) list.add(activity.window.decorView)
+        dialogs().forEach { d -> d.window?.decorView?.let(list::add) }
+        return list
+    }
+
+    /** The dialogs the top activity shows. */
+    fun dialogs(): List<Dialog> = if (stack.isEmpty()) emptyList() else ShadowDialog.getShownDialogs().filter { d ->
+        var c: android.content.Context? = d.context
+        while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
+        d.isShowing && c === activity
+    }
+
+    fun texts(): List<String> = roots().flatMap { r -> ArrayList<String>().also { collectText(r, it) } }
+
+    private fun collectText(v: View, out: MutableList<String>) {
+        if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
+        if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) collectText(v.getChildAt(i), out)
+    }
+
+    /** A shown view by `#id_name`, or by its text or content description (topmost window first). */
+    fun find(target: String): View? {
+        for (root in roots().reversed()) {
+            val hit = findIn(root, target)
+            if (hit != null) return hit
+        }
+        return null
+    }
+
+    private fun findIn(v: View, target: String): View? {
+        if (!v.isShown) return null
+        val matches = if (target.startsWith("#")) v.id != View.NO_ID && idName(v) == target.substring(1)
+        else (v is TextView && v.text.toString().trim() == target) || v.contentDescription?.toString() == target
+        if (matches) return v
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) findIn(v.getChildAt(i), target)?.let { return it }
+        return null
+    }
+
+    private fun idName(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    fun view(target: String): View = find(target) ?: error("no shown view '$target' on ${screenName()}; text: ${texts()}")
+
+    /** Taps the view (or its nearest clickable parent). */
+    fun tap(target: String): AppDriver {
+        var v: View? = view(target)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view(target)).performClick()
+        return settle()
+    }
+
+    fun type(target: String, text: String): AppDriver {
+        (view(target) as EditText).setText(text)
+        return settle()
+    }
+
+    fun back(): AppDriver {
+        val dialog = dialogs().lastOrNull()
+        if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
+        return settle()
+    }
+
+    fun waitFor(ms: Long): AppDriver = settle(maxMs = ms, quietMs = ms)
+
+    fun screenName(): String {
+        val a = activity
+        val frags = (a as? FragmentActivity)?.supportFragmentManager?.fragments?.filter { it.isVisible }?.map { it.javaClass.simpleName }
+        return a.javaClass.simpleName + if (frags.isNullOrEmpty()) "" else " " + frags
+    }
+
+    /** Prints the screen's visible text and saves its screenshot. */
+    fun screen(): AppDriver {
+        println("== screen: ${screenName()}")
+        texts().forEach { println("   $it") }
+        if (shots != null) {
+            val root = activity.window.decorView
+            if (root.width > 0 && root.height > 0) {
+                val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bmp)
+                roots().forEach { r -> val loc = IntArray(2); r.getLocationOnScreen(loc); canvas.save(); canvas.translate(loc[0].toFloat(), loc[1].toFloat()); r.draw(canvas); canvas.restore() }
+                shots.mkdirs()
+                val f = File(shots, "%02d-%s.png".format(++shotCount, activity.javaClass.simpleName))
+                FileOutputStream(f).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                println("   screenshot -> $f")
+            }
+        }
+        return this
+    }
+
+    fun finish() {
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).controller.pause().stop().destroy()
+    }
+}

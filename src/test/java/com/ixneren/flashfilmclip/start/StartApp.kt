@@ -1,0 +1,61 @@
+package com.ixneren.flashfilmclip.start
+
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The start command: boots Robolectric, creates the app's Application, launches the launcher activity (or the
+ * one given), follows each activity it starts, and for each screen prints its visible text and saves a screenshot.
+ *
+ * Arguments (README): `[--activity=<class>] [--out=<dir>] [step ...]`, a step being `tap:<text>`, `tap:#<id>`,
+ * `type:#<id>=<text>`, `back`, `wait:<seconds>` or `screen`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp {
+    @Test
+    fun start() {
+        val driver = AppDriver(File(System.getProperty("start.out", "target/start")), print = true)
+        val activity = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        println("application ${app.javaClass.name}")
+        if (activity == null) driver.start()
+        else driver.start(android.content.Intent().setClassName(app, if (activity.startsWith(".")) app.packageName + activity else activity))
+        for (step in System.getProperty("start.steps", "").split('\n').filter { it.isNotBlank() }) {
+            println("-- step: $step")
+            when {
+                step.startsWith("tap:") -> driver.tap(step.removePrefix("tap:"))
+                step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { driver.type(it[0], it[1]) }
+                step == "back" -> driver.back()
+                step.startsWith("wait:") -> driver.waitFor((step.removePrefix("wait:").toDouble() * 1000).toLong())
+                step == "screen" -> Unit
+                else -> error("unknown step '$step'")
+            }
+            driver.screen()
+        }
+        driver.finish()
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val steps = ArrayList<String>()
+            for (a in args) when {
+                a.startsWith("--activity=") -> System.setProperty("start.activity", a.substringAfter('='))
+                a.startsWith("--out=") -> System.setProperty("start.out", a.substringAfter('='))
+                else -> steps.add(a)
+            }
+            System.setProperty("start.steps", steps.joinToString("\n"))
+            val result = JUnitCore.runClasses(StartApp::class.java)
+            result.failures.forEach { System.err.println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
