@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import com.alipay.sdk.app.PayTask
 import alipay.PayResult
-import log.AppLogger
+import logging.Logger2.AppLogger
 import pay.PayHandler
 
 class AliPayHandler : PayHandler {

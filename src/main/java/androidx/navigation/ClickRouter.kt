@@ -21,7 +21,7 @@ import com.huawei.hms.videoeditor.ui.template.module.VideoModulePickFragment
 import com.huawei.hms.videoeditor.ui.template.module.VideoModuleReplaceFragment
 import com.altetec.yinpin.module.home.changevoice.DordeBexVoiceChangeFragment
 import com.altetec.yinpin.module.home.inout.DordeBexFadeInOutFragment
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * type selects the handler. Every type above 18 lands in the final branch, which assumes a

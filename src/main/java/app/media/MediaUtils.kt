@@ -11,7 +11,7 @@ object MediaUtils {
      * 执行命令，并通过 callback 回调进度与结果
      */
     @JvmStatic
-    fun runFfmpegCommand(
+    fun runCommand(
         cmd: Array<String>,
         divisor: Int,
         callback: (success: Boolean, videoProgress: Int, message: String?) -> Unit
@@ -47,7 +47,7 @@ object MediaUtils {
      * @return 刻度（以 100ms 为一格，最小为 1）
      */
     @JvmStatic
-    fun calcClipScale(sourceCount: Int, sourcePaths: ArrayList<String>): Int {
+    fun getVideoDuration(sourceCount: Int, sourcePaths: ArrayList<String>): Int {
         val durationMs1 = getDurationMs(sourcePaths[0])
         val durationMs2 = getDurationMs(sourcePaths[1])
 
@@ -84,7 +84,7 @@ object MediaUtils {
      * @return 例如 12340 -> "1234"，0..9 -> ""
      */
     @JvmStatic
-    fun formatTenths(ms: Int): String {
+    fun formatDuration(ms: Int): String {
         val tenths = (ms / 10).toString()
         return if (tenths == "0") "" else tenths
     }

@@ -9,7 +9,7 @@ import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
 import java.util.HashMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
-import listener.ItemClickListener
+import listener.OnItemClickListener as ItemClickListener
 
 /**
  * Forwards a tapped Q&A entry to its detail page. No state is kept, so one instance can serve
@@ -42,7 +42,7 @@ class VipQaHelper : ItemClickListener<VipServiceQa> {
         }
 
         @JvmStatic
-        fun builderOf(text: String): StringBuilder {
+        fun newStringBuilder(text: String): StringBuilder {
             return StringBuilder().append(text)
         }
 

@@ -1,3 +1,5 @@
+@file:JvmName("TextUtilsKt")
+
 package app.text
 
 import android.widget.EditText
@@ -13,13 +15,13 @@ val config: b
     get() = b.a(s_2.a().f())
 
 // offset is expected to be negative, counting back from the end
-fun List<Any?>.elementFromEnd(offset: Int): Any? = get(size + offset)
+fun List<Any?>.getFromEnd(offset: Int): Any? = get(size + offset)
 
 /**
  * Leading and trailing whitespace is dropped, so a field holding only spaces yields an empty
  * string.
  */
-fun EditText.getString(): String = text.toString().trim()
+fun EditText.getTrimmedText(): String = text.toString().trim()
 
 fun RecyclerView.appendExceptionLabel(builder: StringBuilder): String {
     builder.append(exceptionLabel())

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 
 import com.ixneren.flashfilmclip.module.videotool.VideoListFragment
-import com.ixneren.flashfilmclip.widget.HeaderLayout
+import com.altetec.yinpin.widget.VestHeaderLayout as HeaderLayout
 import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
 import com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioBalancePanelFragment
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor

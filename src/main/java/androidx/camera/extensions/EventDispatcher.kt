@@ -19,7 +19,7 @@ import entries.ListenerSetEntry
 
 import com.google.android.material.navigation.NavigationBarView
 import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditFragment
-import com.ixneren.flashfilmclip.widget.HeaderLayout
+import com.altetec.yinpin.widget.VestHeaderLayout as HeaderLayout
 import com.huawei.hms.audioeditor.ui.editor.trackview.fragment.EditPreviewFragment
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.MainHorizontalScrollView
 import com.huawei.hms.videoeditor.HomeActivity

@@ -34,7 +34,7 @@ import player.PlayerListenerSet
  */
 class CallbackRouter(val target: Any, val type: Int) :
     SurfaceRequest.TransformationInfoListener, Consumer<Any>, HeaderLayout.OnBackClickListener,
-    PlayerEventSource.PlayerEventListener, com.ixneren.flashfilmclip.widget.HeaderLayout.OnClickListener,
+    PlayerEventSource.PlayerEventListener,
     AudioVerticalSeekBar.a_2, ScaleBar.OnProgressChangedListener,
     HuaweiVideoEditor.SeekCallback, MySeekBar.OnProgressChangedListener,
     AnimationBar.TouchListener, MySeekBar.TouchListener, PageListPlay.OnStylePlayListener,

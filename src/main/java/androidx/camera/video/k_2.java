@@ -1,6 +1,6 @@
 package androidx.camera.video;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import com.welsalia.base.arch.list.BaseListFragment;
 import com.ixneren.flashfilmclip.module.model.ModelFragment;
@@ -67,7 +67,7 @@ public final class k_2 implements Runnable {
                 AudioWorksDataBase.Companion.getInstance().audioWorksDao().insert(saveToastCallback.layout.audioWork);
                 // Posted only after the insert call returns, so a code 1001 event follows each
                 // insert made here.
-                EventHub.getDefault().post(new CodeEvent(1001));
+                EventBus.getDefault().post(new CodeEvent(1001));
                 return;
             // Any kind from 8 up, and any negative kind, disposes the target.
             default:

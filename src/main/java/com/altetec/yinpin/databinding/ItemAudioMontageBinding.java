@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.altetec.yinpin.R;
 
-import items.AudioItem;
+import bean.AudioItem;
 
 /**
  * Binding for item_audio_montage. Only ivMore is exposed as a field. The click listener and

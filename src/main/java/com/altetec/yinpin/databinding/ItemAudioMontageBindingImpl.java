@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.altetec.yinpin.R;
 
 import adapters.AudioAdapters;
-import binding.ViewBindingAdapters;
-import items.AudioItem;
+import bindingadapter.ViewBindingAdapters;
+import bean.AudioItem;
 
 /**
  * This class tracks three dirty bits: listener 0x1, view model 0x2 and full refresh 0x4. A bind

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.altetec.yinpin.R;
 
-import items.AudioItem;
+import bean.AudioItem;
 
 /**
  * Binding for item_select_audio. It exposes no views and holds a click listener plus the AudioItem

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import com.bumptech.glide.Glide
-import binding.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 
 /**
  * Binds nine nullable variables to the row's views. Each setter sets one bit in mDirtyFlags, and

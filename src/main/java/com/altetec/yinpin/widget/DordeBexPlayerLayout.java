@@ -26,7 +26,7 @@ import com.altetec.yinpin.R;
 import works.AudioWorksFile;
 import logging.Logger2;
 
-import util.AppContextHolder;
+import timeutil.TimeUtils;
 
 /**
  * Player bar with time labels, seek bar, skip arrows, play/pause and save. It listens for
@@ -170,8 +170,8 @@ public class DordeBexPlayerLayout extends LinearLayout implements MediaPlayer.On
                 seekBar.setProgress(duration);
             }
             //设置当前播放时间
-            playerTimeView.setText(AppContextHolder.formatTime(currentposition));
-            Logger2.AppLogger.debug("\u5f53\u524d\u64ad\u653e\u65f6\u95f4:" + AppContextHolder.formatTime(currentposition));
+            playerTimeView.setText(TimeUtils.formatDuration(currentposition));
+            Logger2.AppLogger.debug("\u5f53\u524d\u64ad\u653e\u65f6\u95f4:" + TimeUtils.formatDuration(currentposition));
         }
     }
 

@@ -92,8 +92,7 @@ public class VestHeaderLayout extends RelativeLayout {
         }
     }
     /**
-     * The whole rightContainer is the click target, not just the image. The listener is cast on
-     * each click, so one that is not also the cast type fails only when tapped.
+     * The whole rightContainer is the click target, not just the image.
      */
     private void setRightClick(RightClickListener rightClick) {
         rightClickListener = rightClick;
@@ -101,8 +100,7 @@ public class VestHeaderLayout extends RelativeLayout {
             @Override
             public void onClick(View arg0) {
                 if (null != rightClickListener) {
-                    // 点击回调由监听器实现的 e_2 接口提供
-                    ((androidx.camera.camera2.interop.e_2) rightClickListener).onClick();
+                    rightClickListener.onClick();
                 }
             }
         });
@@ -188,11 +186,14 @@ public class VestHeaderLayout extends RelativeLayout {
     public interface LeftClickListener {
         void onClick();
     }
+
+    public interface VestLeftClickListener extends LeftClickListener {
+    }
     /**
      * 右边监听
      */
     public interface RightClickListener {
-
+        void onClick();
     }
     /**
      * 标题监听

@@ -1,18 +1,15 @@
 package com.ixneren.flashfilmclip.databinding;
 
-import android.support.v4.media.c_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.camera.camera2.internal.r0_2;
 
 import com.welsalia.common.util.AppConfigUtils;
 import com.huawei.hms.videoeditorkit.sdkdemo.R;
 
 import bindingadapter.ViewBindingAdapters;
-import clickadapter.ViewClickBindingAdapters;
 
 /**
  * Binds the "mine" screen to a MineFragment for clicks and a MineViewModel for data. Pending work
@@ -376,7 +373,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
 
                         // read ("您已享受全部VIP特权，会员将于" + (viewModel.oUser.getValue().getExpireTime().substring(0, 10)) + "到期")
-                        stringFormatJAVAVipTxt = c_2.b(r0_2.d("您已享受全部VIP特权，会员将于", userGetExpireTimeSubstring01068), "到期");
+                        stringFormatJAVAVipTxt = "您已享受全部VIP特权，会员将于" + userGetExpireTimeSubstring01068 + "到期";
                 }
         }
         // This is reached only when the update flag is false (bit 0x20), so the version name is
@@ -427,16 +424,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewClickBindingAdapters.setOnClick(this.mboundView10, viewModelMineOnClickFeedbackAndroid);
-            ViewClickBindingAdapters.setOnClick(this.mboundView11, viewModelMineOnClickAgreementAndroid);
-            ViewClickBindingAdapters.setOnClick(this.mboundView12, viewModelMineOnClickPolicyAndroid);
-            ViewClickBindingAdapters.setOnClick(this.mboundView13, viewModelMineOnClickUpdateAndroid);
-            ViewClickBindingAdapters.setOnClick(this.mboundView15, viewModelMineOnClickAccountSettingAndroid);
-            ViewClickBindingAdapters.setOnClick(this.mboundView9, viewModelMineOnClickContactAndroid);
-            ViewClickBindingAdapters.setOnClick(this.userInfoLL, viewModelMineOnClickLoginAndroid);
+            ViewBindingAdapters.setOnClick(this.mboundView10, viewModelMineOnClickFeedbackAndroid);
+            ViewBindingAdapters.setOnClick(this.mboundView11, viewModelMineOnClickAgreementAndroid);
+            ViewBindingAdapters.setOnClick(this.mboundView12, viewModelMineOnClickPolicyAndroid);
+            ViewBindingAdapters.setOnClick(this.mboundView13, viewModelMineOnClickUpdateAndroid);
+            ViewBindingAdapters.setOnClick(this.mboundView15, viewModelMineOnClickAccountSettingAndroid);
+            ViewBindingAdapters.setOnClick(this.mboundView9, viewModelMineOnClickContactAndroid);
+            ViewBindingAdapters.setOnClick(this.userInfoLL, viewModelMineOnClickLoginAndroid);
             // Only the not-VIP content takes the purchase click. The VIP content gets no listener
             // here.
-            ViewClickBindingAdapters.setOnClick(this.vipContentStateIsNotVip, accountIsVipBooleanFalseViewModelMineFragmentOnClickAndroidViewViewFalseSetValueViewModelMineAccountSettingFragmentOnClickPurchaseAndroid);
+            ViewBindingAdapters.setOnClick(this.vipContentStateIsNotVip, accountIsVipBooleanFalseViewModelMineFragmentOnClickAndroidViewViewFalseSetValueViewModelMineAccountSettingFragmentOnClickPurchaseAndroid);
         }
         // Checked only on a full invalidate. A new viewModel or user does not re-read
         // isVipAvailable.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.flashfilmclip.R;
 import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditFragment;
 import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditViewModel;
-import com.ixneren.flashfilmclip.widget.HeaderLayout;
+import com.altetec.yinpin.widget.VestHeaderLayout;
 
 /**
  * Base for fragment_video_edit_type: a header, four included layouts each with its own binding,
@@ -23,7 +23,7 @@ import com.ixneren.flashfilmclip.widget.HeaderLayout;
  */
 public abstract class FragmentVideoEditTypeBinding extends ViewDataBinding {
   @NonNull
-  public final HeaderLayout headerLayout;
+  public final VestHeaderLayout headerLayout;
 
   /**
    * Included layouts are exposed as their own bindings, not as plain views.
@@ -70,7 +70,7 @@ public abstract class FragmentVideoEditTypeBinding extends ViewDataBinding {
    * compiles but wires the wrong buttons.
    */
   public FragmentVideoEditTypeBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HeaderLayout headerLayout, LayoutVideoEditTypeFourBinding layoutFour,
+      int _localFieldCount, VestHeaderLayout headerLayout, LayoutVideoEditTypeFourBinding layoutFour,
       LayoutVideoEditTypeTwoBinding layoutLeftRight, LayoutVideoEditTypeThreeBinding layoutThree,
       LayoutVideoEditTypeOneBinding layoutTopBottom, RadioButton rbFour, RadioButton rbOne,
       RadioButton rbThree, RadioButton rbTwo, RadioGroup rgType) {

@@ -29,18 +29,18 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import com.altetec.yinpin.module.main.VestMainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logger.AppLogger
-import media.readDuration
-import media.readSize
+import logging.Logger2.AppLogger
+import fileutil.FileUtils.readDuration
+import fileutil.FileUtils.readSize
 import org.koin.android.viewmodel.ext.android.viewModel
-import stateview.StateLayout
-import ui.toast
+import stateview.StateView as StateLayout
+import toast.toast
 import util.AudioPlayer
-import util.ExportPathProvider
+import storage.ExportPathProvider
 import util.PreparedListener
-import util.StringUtils
-import util.getExtension
-import window.WindowUtils
+import util.StringUtil as StringUtils
+import fileutil.FileUtils.getExtension
+import statusbar.WindowUtils
 import java.io.File
 import java.io.IOException
 

@@ -6,7 +6,7 @@ import com.huawei.hms.audioeditor.ui.api.AudioEditorLaunchOption
 import com.huawei.hms.audioeditor.ui.api.AudioInfo
 import com.huawei.hms.audioeditor.ui.api.HAEUIManager
 import entity.AudioWorksFile
-import logger.AppLogger
+import logging.Logger2.AppLogger
 import storage.ExportPathProvider
 import toast.ToastUtil
 import java.io.IOException

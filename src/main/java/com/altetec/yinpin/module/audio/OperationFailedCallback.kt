@@ -1,6 +1,6 @@
 package com.altetec.yinpin.module.audio
 
-import ui.toast
+import toast.toast
 
 class OperationFailedRetryToastCopy(private val fragment: DordeBexManageFragment) :
     () -> Unit {

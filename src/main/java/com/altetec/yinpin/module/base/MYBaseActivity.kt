@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.topon.module.common.PageState
-import page.PageStateProvider
-import util.WindowUtils
+import pagestate.PageStateProvider
+import statusbar.WindowUtils
 
 /**
  * Tracks foreground or background for PageStateProvider and applies the shared window style on

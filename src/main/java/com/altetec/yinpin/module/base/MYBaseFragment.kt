@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.topon.module.common.PageState
-import page.PageStateProvider
-import util.WindowUtils
+import pagestate.PageStateProvider
+import statusbar.WindowUtils
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     BaseVMFragment<VB, VM>(), PageStateProvider {

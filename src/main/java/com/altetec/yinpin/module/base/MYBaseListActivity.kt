@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListActivity
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.topon.module.common.PageState
-import page.PageStateProvider
+import pagestate.PageStateProvider
 
 /**
  * List activity base that only tracks pageState. No window styling is applied here.

@@ -5,8 +5,8 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.topon.module.common.PageState
-import page.PageStateProvider
-import util.WindowUtils
+import pagestate.PageStateProvider
+import statusbar.WindowUtils
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseListFragment<VB, VM, T>(), PageStateProvider {

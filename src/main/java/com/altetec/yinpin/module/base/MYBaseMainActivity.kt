@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.module.main.AhzyMainActivity
 import com.welsalia.topon.module.common.PageState
-import page.PageStateProvider
+import pagestate.PageStateProvider
 
 /**
  * Main activity base. pageState is FOREGROUND only while resumed.

@@ -27,10 +27,10 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import entity.AudioWorksFile
-import fileutil.ExportPathProvider
-import fileutil.fileFormat
+import storage.ExportPathProvider
+import fileutil.FileUtils.fileFormat
 import logging.Logger2
-import media.AudioUtils
+import fileutil.FileUtils as AudioUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import java.io.File

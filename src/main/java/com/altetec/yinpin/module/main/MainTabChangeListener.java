@@ -2,7 +2,6 @@ package com.altetec.yinpin.module.main;
 
 import android.widget.TabHost;
 
-import androidx.camera.camera2.internal.r0_2;
 
 import com.welsalia.common.util.AppConfigUtils;
 
@@ -17,7 +16,7 @@ public final class MainTabChangeListener implements TabHost.OnTabChangeListener 
     @Override
     public final void onTabChanged(String tabId) {
         boolean homeShown = VestMainActivity.homeTabInterShown;
-        Logger2.AppLogger.debug(r0_2.d("OnTabChangeListener: ", tabId));
+        Logger2.AppLogger.debug("OnTabChangeListener: " + tabId);
         PlaybackManager manager = PlaybackManager.INSTANCE;
         // Stop comes before the callback. The listener is cleared after it fires, so it runs at
         // most once per stop.

@@ -7,7 +7,7 @@ import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.common.util.AppConfigUtils
 import com.anythink.nativead.api.ATNativeAdView
 import nativead.NativeAdHelper
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * Ad switch keys checked through AppConfigUtils, TopOn placement ids, and helpers that show ads

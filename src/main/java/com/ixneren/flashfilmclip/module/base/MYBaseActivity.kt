@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.AppConfigUtils
 import com.welsalia.topon.module.common.PageState
 import statusbar.WindowUtils
-import pagestate.PageStateOwner
+import pagestate.PageStateProvider as PageStateOwner
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>(),
     PageStateOwner {

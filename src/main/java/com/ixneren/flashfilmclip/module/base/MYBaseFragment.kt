@@ -16,7 +16,7 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.ixneren.flashfilmclip.R
 import statusbar.WindowUtils
-import pagestate.PageStateOwner
+import pagestate.PageStateProvider as PageStateOwner
 import nativead.NativeAdHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>(), PageStateOwner {

@@ -12,12 +12,12 @@ import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
 import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-import l9.j_2
-import n0.a_2
+import statusbar.WindowUtils
+import pagestate.PageStateProvider
 import o0.d
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
-    BaseListFragment<VB, VM, T>(), a_2 {
+    BaseListFragment<VB, VM, T>(), PageStateProvider {
 
     /**
      * Starts as FOREGROUND. onPause and onResume keep it in step with the native ad pause and
@@ -75,7 +75,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     private var mInterAction: (() -> Unit)? = null
 
-    override fun getPageState(): PageState {
+    override val pageState: PageState get() {
         return mPageState
     }
 
@@ -83,8 +83,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        j_2.g(activity)
-        j_2.f(activity)
+        WindowUtils.setTransparentStatusBar(activity)
+        WindowUtils.setNavigationBarTransparent(activity)
     }
 
     override fun onDestroy() {

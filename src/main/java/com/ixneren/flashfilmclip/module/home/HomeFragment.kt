@@ -64,13 +64,14 @@ import kotlinx.coroutines.launch
 
 import listener.OnItemClickListener
 
-import logger.Logger2
+import logging.Logger2
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
+import org.greenrobot.eventbus.EventBus
 import pagestate.PageStateProvider
 
-import permissionutil.PermissionUtils
+import permission.PermissionUtils
 
 import timeutil.TimeUtils
 
@@ -471,7 +472,7 @@ class HomeFragment :
      * 点查看更多
      */
     fun onClickFindMore(view: View) {
-        rb.c_2.b().e(ChangeTabEvent(3))
+        EventBus.getDefault().post(ChangeTabEvent(3))
 
     }
 
@@ -600,7 +601,7 @@ class HomeFragment :
     }
 
 
-    override fun getPageState(): PageState {
+    override val pageState: PageState get() {
         return mPageState
     }
 

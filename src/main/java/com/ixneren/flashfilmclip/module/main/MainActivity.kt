@@ -31,13 +31,13 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.huawei.secure.android.common.intent.SafeIntent
 import com.rainy.dialog.bindDialog
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
-import permissions.PermissionChecker
-import toast.ToastHelper
+import permission.PermissionUtils as PermissionChecker
+import toast.ToastUtil as ToastHelper
 import java.util.UUID
 
 /**
@@ -267,7 +267,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
 
     /* ——————————————————————————————————————————————————— 绑定事件 ————————————————————————————————————————————————————— */
     fun onClickCut(view: View) {
-        EventDispatcher.instance().dispatch(ChangeTabEvent(2))
+        EventDispatcher.getDefault().post(ChangeTabEvent(2))
     }
 
     override fun onPause() {

@@ -12,7 +12,7 @@ import com.huawei.hms.videoeditor.eventbus.UserToLoginEvent
 
 import org.greenrobot.eventbus.ThreadMode
 
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 
 /**
  * Forwards EventBus events to the last ViewModelAction set; events arriving before

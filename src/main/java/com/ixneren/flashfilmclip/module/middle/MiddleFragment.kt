@@ -45,15 +45,15 @@ import storage.MinePrefs
 
 import toast.ToastUtil
 
-import logging.Logger
+import logging.Logger2 as Logger
 
-import util.TimeUtils
+import timeutil.TimeUtils
 
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
-import permissions.PermissionUtils
+import permission.PermissionUtils
 
-import app.media.MediaUtils
+import fileutil.FileUtils as MediaUtils
 
 import org.koin.android.viewmodel.ext.android.viewModel
 

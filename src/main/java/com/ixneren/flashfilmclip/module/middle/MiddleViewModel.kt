@@ -13,7 +13,7 @@ import com.huawei.hms.videoeditor.eventbus.EditVideoEvent
 import com.huawei.hms.videoeditor.eventbus.EditVideosEvent
 import com.huawei.hms.videoeditor.materials.HVEColumnInfo
 import org.greenrobot.eventbus.ThreadMode
-import rb.j_2
+import org.greenrobot.eventbus.Subscribe
 
 class MiddleViewModel(app: Application) : MYBaseViewModel(app) {
 
@@ -31,7 +31,7 @@ class MiddleViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * 导入本地视频
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun editVideo(editVideoEvent: EditVideoEvent) {
         mViewModelAction?.let {
             it.exportEditVideo(editVideoEvent.path)
@@ -41,7 +41,7 @@ class MiddleViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * 我的草稿
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun editVideos(editVideosEvent: EditVideosEvent) {
         mViewModelAction?.let {
             it.exportDraftsVideos(editVideosEvent.videosJson)

@@ -26,7 +26,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import org.koin.android.viewmodel.ext.android.viewModel
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import storage.AppContextHolder
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService

@@ -11,7 +11,7 @@ import com.ixneren.flashfilmclip.module.splash.guide.GuideFragment
 import java.util.Timer
 import java.util.TimerTask
 import prefs.SpUtils
-import util.WindowUtils
+import statusbar.WindowUtils
 
 class SplashActivity : AhzySplashActivity() {
 

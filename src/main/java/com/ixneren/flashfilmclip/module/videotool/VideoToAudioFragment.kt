@@ -20,8 +20,8 @@ import com.huawei.hms.audioeditor.sdk.HAEAudioExpansion
 import com.rainy.dialog.bindDialog
 import app.media.VideoUrlUtil
 import toast.ToastUtil
-import logger.Logger
-import util.UtilAppKt
+import logging.Logger2 as Logger
+import permission.PermissionUtils as UtilAppKt
 import videoplayer.VideoManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

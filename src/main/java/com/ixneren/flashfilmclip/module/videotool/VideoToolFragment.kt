@@ -24,11 +24,11 @@ import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.huawei.secure.android.common.intent.SafeIntent
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.launch
-import listener.ItemClickListener
-import log.AppLogger
+import listener.OnItemClickListener as ItemClickListener
+import logging.Logger2.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastUtil
-import util.PermissionUtils
+import permission.PermissionUtils
 
 /**
  * Tools screen: a 4-column tool grid and entry buttons. Tool and photo picks go through the

@@ -6,7 +6,7 @@ package com.ixneren.flashfilmclip.module.works
 
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ixneren.flashfilmclip.data.db.entity.VideoEditEntities
-import util.ToastUtil
+import toast.ToastUtil
 
 class RefreshAfterDelete(private val fragment: WorksFragment) {
 

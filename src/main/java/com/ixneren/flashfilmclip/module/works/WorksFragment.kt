@@ -27,11 +27,11 @@ import com.ixneren.flashfilmclip.module.middle.MiddleFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.huawei.secure.android.common.intent.SafeIntent
-import events.EventDispatcher
-import log.Logger
+import org.greenrobot.eventbus.EventBus as EventDispatcher
+import logging.Logger2 as Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import permission.PermissionUtils
-import util.ToastUtil
+import toast.ToastUtil
 
 class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), WorksViewModel.ViewModelAction {
 

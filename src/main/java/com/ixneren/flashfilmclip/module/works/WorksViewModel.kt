@@ -17,7 +17,7 @@ import com.ixneren.flashfilmclip.data.event.ChangeDeleteEvent
 import com.ixneren.flashfilmclip.data.event.DeleteEvent
 import com.ixneren.flashfilmclip.data.event.RefershEvent
 import com.ixneren.flashfilmclip.module.base.MYBaseViewModel
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -1,6 +1,6 @@
 package com.welsalia.kjzl.photocrop.activity
 
-import k.ToastUtil
+import toast.ToastUtil
 
 /**
  * Function value that shows a retry toast on the given activity.

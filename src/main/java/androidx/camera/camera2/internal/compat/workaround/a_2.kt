@@ -24,7 +24,7 @@ import com.altetec.yinpin.module.home.changevoice.DordeBexVoiceChangeFragment
 import com.altetec.yinpin.module.home.inout.DordeBexFadeInOutFragment
 import com.altetec.yinpin.widget.VestHeaderLayout
 import java.util.concurrent.atomic.AtomicReference
-import logging.Logger
+import logging.Logger2 as Logger
 import player.FormatRequirement
 import player.PlaybackEngine
 import player.PlayerController

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.huawei.hms.audioeditor.sdk.AudioParameters
 import com.altetec.yinpin.module.base.MYBaseViewModel
-import audio.AudioItem
+import bean.AudioItem
 import works.AudioWorksFile
 
 class BalancedChangeViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {

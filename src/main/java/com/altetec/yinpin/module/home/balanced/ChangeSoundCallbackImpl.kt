@@ -5,7 +5,7 @@ import toast.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import works.AudioWorksFile
-import log.AppLogger
+import logging.Logger2.AppLogger
 
 class ChangeSoundCallbackImpl(
     private val fragment: VestBalancedChangeFragment,

@@ -8,7 +8,7 @@ import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
 import hc.b
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.WindowUtils
+import statusbar.WindowUtils
 
 class VestBalancedChangeFragment :
     MYBaseFragment<FragmentVestBalancedChangeBinding, BalancedChangeViewModel>(),

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.huawei.hms.audioeditor.sdk.VoiceTypeCommon
 import com.altetec.yinpin.module.base.MYBaseViewModel
-import model.AudioItem
+import bean.AudioItem
 import works.AudioWorksFile
 
 class AudioVoiceChangeViewModel (

@@ -1,6 +1,6 @@
 package com.altetec.yinpin.module.home.dub
 
-import ext.toast
+import toast.toast
 
 /**
  * Invoked as a callback to tell the user an operation failed.

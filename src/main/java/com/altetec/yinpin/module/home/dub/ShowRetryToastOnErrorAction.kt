@@ -1,6 +1,6 @@
 package com.altetec.yinpin.module.home.dub
 
-import ext.toast
+import toast.toast
 
 /**
  * 显示失败提示

@@ -5,7 +5,7 @@ import bean.SpeakerItem
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.altetec.yinpin.databinding.FragmentDordeBexAidubBinding
 import com.altetec.yinpin.module.dialog.LoadingDialog
-import ext.toast
+import toast.toast
 import utils.isValid
 
 /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
 import com.altetec.yinpin.databinding.FragmentDordeBexAidubBinding
-import ext.toast
+import toast.toast
 
 /**
  * 字数检测监听

@@ -3,7 +3,7 @@ package com.altetec.yinpin.module.home.environment
 import com.huawei.hms.audioeditor.sdk.ChangeSoundCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import works.AudioWorksFile
 
 /**

@@ -7,7 +7,7 @@ import com.altetec.yinpin.module.base.MYBaseFragment
 import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.android.viewmodel.ext.android.viewModel
-import ui.WindowUtils
+import statusbar.WindowUtils
 
 class VestEnvironmentChangeFragment :
     MYBaseFragment<FragmentVestEnvironmentChangeBinding, EnvironmentChangeViewModel>(),

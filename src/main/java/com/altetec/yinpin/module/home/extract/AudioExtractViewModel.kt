@@ -9,7 +9,7 @@ import com.altetec.yinpin.module.base.MYBaseViewModel
 
 import entity.AudioWorksFile
 
-import model.SelectedAudioInfo
+import bean.AudioItem as SelectedAudioInfo
 
 class AudioExtractViewModel(
     app: Application,

@@ -19,7 +19,7 @@ import player.PlayerManager
 
 import toast.ToastUtil
 
-import util.ExportPathProvider
+import storage.ExportPathProvider
 import util.ValidityUtil
 
 /**

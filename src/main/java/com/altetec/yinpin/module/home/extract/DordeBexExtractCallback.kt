@@ -10,7 +10,7 @@ import entity.AudioWorksFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import log.AppLogger
+import logging.Logger2.AppLogger
 
 import toast.ToastUtil
 

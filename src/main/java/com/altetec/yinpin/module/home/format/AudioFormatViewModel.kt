@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.altetec.yinpin.module.base.MYBaseViewModel
-import audio.AudioItem
+import bean.AudioItem
 import works.AudioWorksFile
 
 /**

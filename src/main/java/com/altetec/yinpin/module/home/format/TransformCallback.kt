@@ -1,7 +1,7 @@
 package com.altetec.yinpin.module.home.format
 
 import com.huawei.hms.audioeditor.sdk.OnTransformCallBack
-import util.ToastUtil
+import toast.ToastUtil
 import kotlinx.coroutines.launch
 import works.AudioWorksFile
 

@@ -4,7 +4,7 @@ import com.huawei.hms.audioeditor.sdk.ChangeSoundCallback
 import com.altetec.yinpin.module.home.balanced.BalancedProgressRunnable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import works.AudioWorksFile
 
 /**

@@ -4,8 +4,8 @@ import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor
 import com.altetec.yinpin.databinding.FragmentDordeBexFadeInoutBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ktx.toast
-import logging.AppLogger
+import toast.toast
+import logging.Logger2.AppLogger
 import works.AudioWorksFile
 
 class AudioExportCallback(val fragment: DordeBexFadeInOutFragment, val outputPath: String, val name: String) : HuaweiAudioEditor.ExportAudioCallback {

@@ -14,7 +14,7 @@ import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.WindowUtils
+import statusbar.WindowUtils
 
 class DordeBexFadeInOutFragment : MYBaseFragment<FragmentDordeBexFadeInoutBinding, AudioFadeInOutViewModel>(), MYBaseViewModel.WorksUpdateListener {
 

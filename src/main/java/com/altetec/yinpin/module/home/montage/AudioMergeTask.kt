@@ -2,7 +2,7 @@ package com.altetec.yinpin.module.home.montage
 
 import java.io.FileInputStream
 import java.io.FileOutputStream
-import logging.AppLogger
+import logging.Logger2.AppLogger
 import storage.ExportPathProvider
 
 /**

@@ -2,7 +2,7 @@ package com.altetec.yinpin.module.home.montage
 
 import android.app.Application
 import android.os.Bundle
-import audio.AudioItem
+import bean.AudioItem
 import com.altetec.yinpin.module.base.MYBaseViewModel
 
 class AudioMontageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {

@@ -3,7 +3,7 @@ package com.altetec.yinpin.module.home.montage
 import android.os.Bundle
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import audio.AudioItem
+import bean.AudioItem
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -13,7 +13,7 @@ import com.altetec.yinpin.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import params.ArgsUtils
 import time.TimeUtils
-import window.WindowUtils
+import statusbar.WindowUtils
 
 /**
  * 拼接界面

@@ -27,7 +27,7 @@ import com.altetec.yinpin.module.home.volume.DordeBexVolumeFragment
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
-import windowutil.WindowUtils
+import statusbar.WindowUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import bean.AudioItem

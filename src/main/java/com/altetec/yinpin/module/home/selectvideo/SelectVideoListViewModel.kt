@@ -7,7 +7,7 @@ import android.database.Cursor
 import android.os.Bundle
 import android.provider.MediaStore
 import com.altetec.yinpin.module.base.MYBaseListViewModel
-import model.AudioItem
+import bean.AudioItem
 import timeutil.TimeUtils
 
 class SelectVideoListViewModel(private val application: Application, args: Bundle) :

@@ -10,10 +10,10 @@ import com.altetec.yinpin.R
 import com.altetec.yinpin.databinding.FragmentVestSelectVideoListviewBinding
 import com.altetec.yinpin.module.base.MYBaseListFragment
 import com.altetec.yinpin.module.home.extract.DordeBexExtractActivity
-import model.AudioItem
+import bean.AudioItem
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import windowutil.WindowUtils
+import statusbar.WindowUtils
 
 class VestSelectVideoListFragment :
     MYBaseListFragment<FragmentVestSelectVideoListviewBinding, SelectVideoListViewModel, AudioItem>() {

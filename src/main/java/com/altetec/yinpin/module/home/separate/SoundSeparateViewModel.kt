@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.altetec.yinpin.module.base.MYBaseViewModel
-import model.AudioData
+import bean.AudioItem as AudioData
 import works.AudioWorksFile
 
 class SoundSeparateViewModel(application: Application, args: Bundle) :

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
-import com.altetec.yinpin.data.bean.AudioBean
+import bean.AudioItem as AudioBean
 import com.altetec.yinpin.module.base.MYBaseViewModel
 import works.AudioWorksFile
 

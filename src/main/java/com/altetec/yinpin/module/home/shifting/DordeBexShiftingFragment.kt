@@ -10,7 +10,7 @@ import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import window.WindowUtils
+import statusbar.WindowUtils
 
 class DordeBexShiftingFragment :
     MYBaseFragment<FragmentDordeBexShiftingBinding, AudioShiftingViewModel>(),MYBaseViewModel.WorksUpdateListener{

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.altetec.yinpin.module.base.MYBaseViewModel
 
-import audio.AudioItem
+import bean.AudioItem
 import works.AudioWorksFile
 
 /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.altetec.yinpin.module.base.MYBaseViewModel
 
 import entity.AudioWorksFile
-import model.AudioItem
+import bean.AudioItem
 
 class AudioVolumeViewModel(app: Application, bundle: Bundle) :
     MYBaseViewModel(app) {

@@ -12,7 +12,7 @@ import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
 
 import toast.ToastUtil
-import util.WindowUtils
+import statusbar.WindowUtils
 
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

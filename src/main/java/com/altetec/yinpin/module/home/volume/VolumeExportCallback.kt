@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import entity.AudioWorksFile
-import log.Logger2
+import logging.Logger2
 
 class VolumeExportCallback(private val fragment: DordeBexVolumeFragment, private val outputPath: String, private val fileName:String) :
     HuaweiAudioEditor.ExportAudioCallback {

@@ -20,7 +20,7 @@ import com.ixneren.flashfilmclip.module.videotool.video_player.VideoPlayerActivi
 import listadapter.createCommonAdapter
 import logging.Logger2
 import org.koin.android.viewmodel.ext.android.viewModel
-import stateview.StateView.StateViewBuilder
+import stateview.StateView.Builder as StateViewBuilder
 
 class HomeDraftsFragment : MYBaseListFragment<FragmentHomeDraftsBinding, HomeDraftsViewModel, LocalVideoModel>(), HomeDraftsViewModel.ViewModelAction {
 
@@ -113,7 +113,7 @@ class HomeDraftsFragment : MYBaseListFragment<FragmentHomeDraftsBinding, HomeDra
         mPageState = PageState.BACKGROUND
     }
 
-    override fun getPageState(): PageState {
+    override val pageState: PageState get() {
         return mPageState
     }
 

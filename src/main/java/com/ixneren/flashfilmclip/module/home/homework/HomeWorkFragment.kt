@@ -26,10 +26,10 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.huawei.secure.android.common.intent.SafeIntent
 import com.rainy.dialog.bindDialog
-import logging.Logger
+import logging.Logger2 as Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import permission.PermissionUtils
-import state.view.StateViewBuilder
+import stateview.StateView.Builder as StateViewBuilder
 import toast.ToastUtil
 import java.util.ArrayList
 
@@ -48,7 +48,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
     override val mAdapter: CommonAdapter<VideoEditEntities> =
         AdapterFactory.create(this, R.layout.item_home_work) as CommonAdapter<VideoEditEntities>
 
-    override fun getPageState(): PageState = mPageState
+    override val pageState: PageState get() = mPageState
 
     override fun getLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import com.ixneren.flashfilmclip.databinding.DialogRewardBinding
 import com.rainy.dialog.CommonBindDialog
-import media.MediaSaver
+import media.MediaUtils as MediaSaver
 import toast.ToastUtil
 
 class RewardVideoClickListener(

@@ -13,8 +13,8 @@ import com.ixneren.flashfilmclip.data.bean.ManyVideoConcatType
 import com.ixneren.flashfilmclip.databinding.FragmentManyVideoBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseFragment
 import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectFragment
-import listener.ItemClickListener
-import log.Logger
+import listener.OnItemClickListener as ItemClickListener
+import logging.Logger2 as Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class ManyVideoFragment : MYBaseFragment<FragmentManyVideoBinding, ManyVideoViewModel>() {
@@ -36,7 +36,7 @@ class ManyVideoFragment : MYBaseFragment<FragmentManyVideoBinding, ManyVideoView
      */
     private var mPageState: PageState = PageState.FOREGROUND
 
-    override fun getPageState(): PageState = mPageState
+    override val pageState: PageState get() = mPageState
 
     override fun isSupportToolbar(): Boolean = false
 

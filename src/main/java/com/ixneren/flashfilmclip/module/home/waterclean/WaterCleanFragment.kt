@@ -15,7 +15,7 @@ import com.ixneren.flashfilmclip.module.base.MYBaseFragment
 import com.ixneren.flashfilmclip.module.dialog.ProgressDialog
 import com.ixneren.flashfilmclip.module.home.waterclean.analysisvideo.AnalysisVideoFragment
 import com.rainy.dialog.bindDialog
-import logger.Logger2
+import logging.Logger2
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.koin.android.viewmodel.ext.android.viewModel

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ixneren.flashfilmclip.data.bean.AnalysisDataResult
 import com.ixneren.flashfilmclip.data.net.ChatGptApi
 import com.ixneren.flashfilmclip.module.base.MYBaseViewModel
-import logger.Logger2
+import logging.Logger2
 import okhttp3.RequestBody
 
 class WaterCleanViewModel(

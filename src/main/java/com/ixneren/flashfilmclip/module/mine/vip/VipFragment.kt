@@ -15,9 +15,9 @@ import com.ixneren.flashfilmclip.module.main.MainActivity
 import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import utils.putSp
-import utils.toast
-import window.WindowUtils
+import prefs.SpUtils.putSp
+import toast.toast
+import statusbar.WindowUtils
 import java.text.DecimalFormat
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {

@@ -16,7 +16,7 @@ import com.ixneren.flashfilmclip.module.main.MainActivity
 import com.ixneren.flashfilmclip.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import prefs.SpUtils
-import util.WindowUtils
+import statusbar.WindowUtils
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),

@@ -11,9 +11,9 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.huawei.secure.android.common.intent.SafeIntent
 import com.qmuiteam.qmui.widget.QMUITopBar
-import logging.Logger
+import logging.Logger2 as Logger
 import org.koin.android.viewmodel.ext.android.viewModel
-import permissionutil.PermissionUtil
+import permission.PermissionUtils as PermissionUtil
 import toast.ToastUtil
 
 class VideoCutFragment : MYBaseFragment<FragmentVideoCutBinding, VideoCutViewModel>() {

@@ -21,7 +21,7 @@ import fileutil.FileUtils
 
 import logging.Logger2
 
-import timeutil.TimeDateUtils
+import timeutil.TimeUtils as TimeDateUtils
 
 import toast.ToastUtil
 

@@ -6,7 +6,6 @@
  */
 package com.huawei.hms.videoeditor.ai.engine.dotting;
 
-import android.support.v4.media.c_2;
 import android.text.TextUtils;
 
 import com.huawei.hms.videoeditor.ai.engine.DottingCache;
@@ -47,7 +46,7 @@ public class AIDottingUtil {
         }
         // The key is built from the mapped code and the suffix, not the raw type, while the raw
         // type still goes to the reporter unchanged.
-        String typeKey = c_2.b(dottingType, suffix);
+        String typeKey = dottingType + suffix;
         DottingReporter.report(false, type, 0.0d, typeKey, 1.0d, "", time, resolutionText, String.valueOf(duration));
         DottingCache.put(typeKey);
     }

@@ -50,7 +50,7 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPlayBinding, VideoPlayView
         // and destroy calls follow this fragment's lifecycle.
         PlayerManager.getInstance().init()
         mViewBinding.videoView.setGlobaEnable(true)
-        Logger2.appLogger.debug("=================video play" + mViewModel.videoPath)
+        Logger2.AppLogger.debug("=================video play" + mViewModel.videoPath)
         mViewBinding.videoView.setUp(
             mViewModel.videoPath,
             ""

@@ -30,11 +30,11 @@ import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectFr
 import com.ixneren.flashfilmclip.util.CustomTextureView
 import com.rainy.dialog.bottomDialog
 import java.io.File
-import logutil.Logger
+import logging.Logger2 as Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timeutil.TimeUtils
-import toastutil.showToast
+import toast.showToast
 import app.media.MediaUtils
 import app.media.PathConfig
 

@@ -1,0 +1,6 @@
+package util
+
+object StringUtil {
+    @JvmStatic
+    fun isNotEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+}
