@@ -683,7 +683,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
      * Progress 100 switches the message to the saved text, and any other call only updates the
      * message.
      */
-    private var complexAction: (Boolean, Int, String) -> Unit = { isFinish: Boolean, progress: Int, _: String ->
+    private var complexAction: (Boolean, Int, String?) -> Unit = { isFinish: Boolean, progress: Int, _: String? ->
         mProgressDialog?.let { it.tvMessage.text = if (progress == 100) "已经保存到本地" else "保存中..." }
         if (isFinish) {
             mProgressDialog.dismiss()
