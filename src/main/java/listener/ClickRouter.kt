@@ -35,7 +35,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> BaseAdapter.onViewClick(target as BaseAdapter, view)
+            0 -> BaseAdapter.onViewClick(target as BaseAdapter<*>, view)
             1 -> {
                 val activity = target as HttpLogActivity
                 // Kind 1 deletes every saved HTTP log file, then refreshes so the screen shows the

@@ -24,7 +24,7 @@ class DialogClickHandler(
             0 -> {
                 // In kind 0, timer holds the adapter, extra holds the view holder and target is
                 // passed through.
-                BaseAdapter.onItemViewClick(timer as BaseAdapter, extra as BaseViewHolder, target, view)
+                BaseAdapter.onItemViewClick(timer as BaseAdapter<*>, extra as BaseViewHolder<*>, target, view)
             }
 
             1 -> {

@@ -9,7 +9,7 @@ import com.welsalia.common.module.mine.vip.service.qa.AhzyVipServiceQaFragment
 import java.util.HashMap
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
-import listener.ItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener as ItemClickListener
 
 /**
  * Forwards a tapped Q&A entry to its detail page. No state is kept, so one instance can serve

@@ -1,7 +1,7 @@
 package app.network
 
 import android.app.Application
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.AhzyApplication
 import config.AgreementUrls
 import network.BaseNetworkClient
@@ -21,10 +21,10 @@ class AppHttpClientConfig : BaseNetworkClient() {
         }
         builder.addInterceptor(SignedHeaderInterceptor(NetParamsHolder.params))
         builder.addInterceptor(
-            HttpLoggingInterceptor(HttpLoggingInterceptor.a_2.a).also {
+            HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT).also {
                 // 应用实例必须是 AhzyApplication
                 KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
-                it.c = HttpLoggingInterceptor.Level.NONE
+                it.level = HttpLoggingInterceptor.Level.NONE
             },
         )
     }

@@ -33,7 +33,7 @@ import logger.AppLogger
 import media.readDuration
 import media.readSize
 import org.koin.android.viewmodel.ext.android.viewModel
-import stateview.StateLayout
+import stateview.StateView as StateLayout
 import ui.toast
 import util.AudioPlayer
 import util.ExportPathProvider
@@ -60,15 +60,14 @@ class DordeBexManageFragment :
         LoadingDialog.newInstance2("加载中...")
     }
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar() = false
 
-    override val stateViewBuilder: StateLayout.Builder
-        get() = super.stateViewBuilder.apply {
-            emptyLayout = R.layout.layout_empty
+    override fun getStateViewBuilder(): StateLayout.Builder =
+        super.getStateViewBuilder().apply {
+            emptyLayoutId = R.layout.layout_empty
         }
 
     companion object {
@@ -123,7 +122,7 @@ class DordeBexManageFragment :
     }
 
     override val mAdapter: CommonAdapter<WorksFileEntity> =
-        object : CommonAdapter<WorksFileEntity>(ListHelper.getSimpleItemCallback(), 30, 23, listener = this) {
+        object : CommonAdapter<WorksFileEntity>(ListHelper.getSimpleItemCallback(), 30, 23, itemClickListener = this@DordeBexManageFragment) {
             override fun getLayoutId(position: Int): Int =
                 R.layout.item_audio_listview
 
@@ -346,10 +345,10 @@ class DordeBexManageFragment :
 
             mViewModel.execute {
                 AudioWorksDataBase.getInstance().worksFileDao().insert(worksFileEntity)
-            }.withSuccess {
+            }.onSuccess {
                 // On success the main activity is started; on failure only a toast is shown.
                 VestMainActivity.start(requireActivity())
-            }.withFailed {
+            }.onError {
                 toast("文件保存失败~")
             }
         }
@@ -382,11 +381,11 @@ class DordeBexManageFragment :
 
                             mViewModel.execute {
                                 AudioWorksDataBase.getInstance().worksFileDao().insert(worksFileEntity)
-                            }.withSuccess {
+                            }.onSuccess {
                                 // Refetch so the imported item appears in the list.
                                 mViewModel.onFetchData()
                                 toast("导入成功")
-                            }.withFailed {
+                            }.onError {
                                 toast("导入失败")
                             }
                         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import com.welsalia.base.util.ViewBindingUtil
+import com.welsalia.base.util.BindingInflater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -38,7 +38,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
         savedInstanceState: Bundle?
     ): View {
         //绑定视图
-        mViewBinding = ViewBindingUtil.inflateBinding(this, inflater, container) as VB
+        mViewBinding = BindingInflater.inflate(this, inflater, container) as VB
         // mViewBinding is assigned first, so initView can already use it.
         initView()
         return mViewBinding.root

@@ -14,7 +14,7 @@ class OpenSelectVideoAction(private val fragment: VestHomeFragment) : Function0<
             AppConfigUtils.isRewardEnabled("home_click_reward")
         }
         ActivityLauncher.start(
-            ActivityLauncher.ActivityLauncherBuilder.create(fragment),
+            ActivityLauncher.ActivityLauncherBuilder.from(fragment),
             VestSelectVideoListFragment::class.java
         )
     }

@@ -39,20 +39,18 @@ class ProgressDialog {
         // A second call while a dialog exists does nothing.
         if (dialog == null) {
             dialog = bindDialog<DialogProgressLayoutBinding> {
-                h(0.0f)
-                f(isCanBack)
-                g(isCanBack)
+                dimAmount(0.0f)
+                cancelOnTouchOutside(isCanBack)
+                cancelable(isCanBack)
                 // 100dp converted to pixels
-                g0 = (Resources.getSystem().displayMetrics.density * 100 + 0.5f).toInt()
-                p0 = 2
-                h0 = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-                q0 = 2
-                u0 = R.layout.dialog_progress_layout
-                t0 = { binding: DialogProgressLayoutBinding, _: Dialog ->
+                widthPx = (Resources.getSystem().displayMetrics.density * 100 + 0.5f).toInt()
+                heightPx = (100 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+                layoutId = R.layout.dialog_progress_layout
+                action = { binding: DialogProgressLayoutBinding, _: Dialog ->
                     binding.parent.setBackgroundColor(color)
                 }
             }
-            dialog?.p(activity)
+            dialog?.show(activity)
         }
     }
 }

@@ -62,7 +62,7 @@ import java.util.Objects
 
 import kotlinx.coroutines.launch
 
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 
 import logger.Logger2
 
@@ -165,7 +165,7 @@ class HomeFragment :
         // after that line.
         mViewBinding.recyclerview.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.recyclerview.adapter = object : CommonAdapter<HomeToolsBean>(ListHelper.getSimpleItemCallback(), BR.itemData,
-            onItemClick = object : OnItemClickListener<HomeToolsBean> {
+            itemClickListener = object : OnItemClickListener<HomeToolsBean> {
                 override fun onItemClick(
                     rootView: View,
                     view: View,
@@ -398,18 +398,18 @@ class HomeFragment :
 
 
         bindDialog {
-            n(1f)
-            u0 = R.layout.dialog_free_dialog
+            widthScale(1f)
+            layoutId = R.layout.dialog_free_dialog
 
-            l(Gravity.CENTER)
-            m(0.90f)
+            gravity(Gravity.CENTER)
+            heightScale(0.90f)
 
-            h(0.60f)
+            dimAmount(0.60f)
 
-            t0 = FreeDialogBindLambda(
+            action = FreeDialogBindLambda(
                 this, goodInfo, this@HomeFragment
             )
-        }.o(this)
+        }.show(this)
 
 
     }
@@ -756,16 +756,16 @@ class HomeFragment :
 
         bindDialog {
 
-            u0 = R.layout.dialog_reward_ad
-            n(0.90f)
-            m(1f)
-            h(0.80f)
-            g(false)
-            f(false)
-            t0 = RewardDialogBindLambda(
+            layoutId = R.layout.dialog_reward_ad
+            widthScale(0.90f)
+            heightScale(1f)
+            dimAmount(0.80f)
+            cancelable(false)
+            cancelOnTouchOutside(false)
+            action = RewardDialogBindLambda(
                 this, this@HomeFragment, switch, type
             )
-        }.p(requireActivity())
+        }.show(requireActivity())
 
     }
 

@@ -46,9 +46,9 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
             // An empty list throws before anything is launched.
             if (loginTypeList.isEmpty()) throw Exception("loginTypeList must not empty")
 
-            val build = ActivityLauncher.from(any)
+            val build = ActivityLauncher.ActivityLauncherBuilder.from(any)
             // Channels travel as enum names, e.g. ["WECHAT", "QQ"] by default.
-            build.putExtras("login_channel_list", loginTypeList.map { it.name })
+            build.put("login_channel_list", loginTypeList.map { it.name })
             build.startActivity(LoginActivity::class.java, null)
         }
 
@@ -56,11 +56,11 @@ class LoginActivity : AhzyLoginActivity<ActivityLoginBinding>() {
         fun startNewTask(any: Any, loginTypeList: List<LoginChannel> = listOf(LoginChannel.WECHAT, LoginChannel.QQ)) {
             if (loginTypeList.isEmpty()) throw Exception("loginTypeList must not empty")
 
-            val build = ActivityLauncher.from(any)
+            val build = ActivityLauncher.ActivityLauncherBuilder.from(any)
             // Android requires NEW_TASK when starting an activity from a non-activity context;
             // otherwise this matches start.
             build.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            build.putExtras("login_channel_list", loginTypeList.map { it.name })
+            build.put("login_channel_list", loginTypeList.map { it.name })
             build.startActivity(LoginActivity::class.java, null)
         }
     }

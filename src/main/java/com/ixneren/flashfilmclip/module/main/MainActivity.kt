@@ -62,7 +62,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
         fun start(any: Any) {
             // SINGLE_TOP with CLEAR_TOP reuses an existing MainActivity and removes activities
             // above it instead of stacking a new copy.
-            ActivityLauncher.from(any)
+            ActivityLauncher.ActivityLauncherBuilder.from(any)
                 .apply { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP }
                 .startActivity(MainActivity::class.java, null)
         }

@@ -283,7 +283,7 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>(),
         taskExecutor.onSuccess {
             ToastUtil.show(this@MiddleFragment, "保存成功")
         }
-        taskExecutor.onFailure {
+        taskExecutor.onError {
             ToastUtil.show(this@MiddleFragment, "保存失败")
         }
     }
@@ -350,7 +350,7 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>(),
 
     companion object {
         fun start(any: Any) {
-            ActivityLauncher.launch(ActivityLauncher.from(any), MiddleFragment::class.java)
+            ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), MiddleFragment::class.java)
         }
 
         /**

@@ -52,7 +52,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
                 if (!CommonHelper.isVip(requireContext())) {
                     mViewModel.execute {
                         CommonHelper.getGoodList(null, "BUY_DURATION")
-                    }.success {
+                    }.onSuccess {
                         mViewModel.oGoodInfoList.value = it
                         // Price per day is the first item's realPrice divided by its dayNum. For
                         // example, 36.0 over 365 gives about 0.0986, shown as 0.099. Only the
@@ -60,7 +60,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
                         val goodInfo = mViewModel.oGoodInfoList.value!![0].realPrice / mViewModel.oGoodInfoList.value!![0].dayNum!!
                         mViewBinding.vipPriceTV1.text = "最低${String.format("%.3f", goodInfo)} 元/天"
                         mViewBinding.vipPriceTV2.text = "${mViewModel.oGoodInfoList.value!![0]!!.realPrice}开通"
-                    }.failed {
+                    }.onError {
                         mViewBinding.vipPriceTV1.text = "最低0.001元/天"
                         mViewBinding.vipPriceTV2.text = "立即开通"
                     }

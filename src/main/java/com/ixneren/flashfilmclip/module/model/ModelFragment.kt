@@ -57,7 +57,7 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>() {
 
     companion object {
         fun start(any: Any) {
-            ActivityLauncher.start(ActivityLauncher.from(any), ModelFragment::class.java)
+            ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), ModelFragment::class.java)
         }
     }
 

@@ -18,15 +18,15 @@ class RewardDialogBinder(private val bindDialog:CommonBindDialog<DialogRewardBin
      */
     override fun invoke(dialogBinding: DialogRewardBinding, dialog: Dialog?) {
         dialogBinding.lifecycleOwner = bindDialog.requireActivity()
-        dialogBinding.countDown = fragment.getMViewModel().oCountDownNow
+        dialogBinding.countDown = fragment.mViewModel.oCountDownNow
         // Seconds from "ocountdown", e.g. "5" → display 5, timer 5000 ms. A missing key throws at
         // the !! below.
-        fragment.getMViewModel().oCountDownNow.value = AppConfigUtils.getString("ocountdown")?.toInt()
+        fragment.mViewModel.oCountDownNow.value = AppConfigUtils.getString("ocountdown")?.toInt()
         val timer = object : CountDownTimer(AppConfigUtils.getString("ocountdown")?.toInt()!! * 1000L, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
                 // One decrement per 1000 ms tick; a null value stays null.
-                fragment.getMViewModel().oCountDownNow.value = fragment.getMViewModel().oCountDownNow.value?.minus(1)
+                fragment.mViewModel.oCountDownNow.value = fragment.mViewModel.oCountDownNow.value?.minus(1)
             }
 
             // Runs only if no button cancelled the timer first.

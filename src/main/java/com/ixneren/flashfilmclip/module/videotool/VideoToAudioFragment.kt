@@ -34,7 +34,7 @@ class VideoToAudioFragment: MYBaseFragment<FragmentVideoToAudioBinding, VideoToA
 
     companion object {
         fun start(any: Any) {
-            ActivityLauncher.startFragment(ActivityLauncher.ActivityLauncherBuilder.from(any), VideoToAudioFragment::class.java)
+            ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), VideoToAudioFragment::class.java)
         }
 
         private val PERMISSIONS = listOf(
@@ -60,7 +60,7 @@ class VideoToAudioFragment: MYBaseFragment<FragmentVideoToAudioBinding, VideoToA
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
         mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
@@ -250,15 +250,15 @@ class VideoToAudioFragment: MYBaseFragment<FragmentVideoToAudioBinding, VideoToA
      * 激励弹窗，倒计时结束后展示激励广告再提取音频
      */
     fun showReward(adsName: String) {
-        bindDialog {
-            layoutRes = R.layout.dialog_reward1
-            width = 0.9F
-            height = 1F
-            dimAmount = 0.8F
-            touchOutsideEnable = false
+        bindDialog<androidx.databinding.ViewDataBinding> {
+            layoutId = R.layout.dialog_reward1
+            widthScale(0.9F)
+            heightScale(1F)
+            dimAmount(0.8F)
+            cancelOnTouchOutside(false)
             // Neither touch nor back closes this dialog; only the timer's onFinish dismisses it.
-            cancelableEnable = false
-            dialogViewBindingInitCallBack {
+            cancelable(false)
+            action = { _, _ ->
                 // The countdown length is oCountDownNow seconds × 1000, so 5 gives 5000 ms. A null
                 // value gives 0, and the timer finishes immediately.
                 val countDownTimer = RewardCountDownTimer(

@@ -24,7 +24,7 @@ import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.huawei.secure.android.common.intent.SafeIntent
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.launch
-import listener.ItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener as ItemClickListener
 import log.AppLogger
 import org.koin.android.viewmodel.ext.android.viewModel
 import toast.ToastUtil
@@ -110,7 +110,6 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
             }
         }
     }
-    override fun getMViewModel() = mViewModel
     override fun isSupportToolbar() = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -188,12 +187,12 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
     fun showReward(switch: String, type: Int) {
         bindDialog<DialogRewardBinding> {
             layoutId = R.layout.dialog_reward
-            setWindowWidthPercent(0.9f)
-            setWindowHeightPercent(1f)
-            setDimAmount(0.8f)
-            touchOutSideCancel = false
-            cancelable = false
-            dialogBind { dialogBinding, dialog ->
+            widthScale(0.9f)
+            heightScale(1f)
+            dimAmount(0.8f)
+            cancelOnTouchOutside(false)
+            cancelable(false)
+            action = { dialogBinding, dialog ->
                 dialogBinding.setLifecycleOwner(requireActivity())
                 dialogBinding.setCountDown(mViewModel.oCountDownNow)
                 // "ocountdown" is in seconds: "5" shows 5 and runs a 5000 ms timer. A missing

@@ -40,7 +40,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
 
     companion object {
         fun start(any: Any, bundle: Bundle? = null) {
-            ActivityLauncher.launch(
+            ActivityLauncher.start(
                 ActivityLauncher.ActivityLauncherBuilder.from(any)
                     .apply { this.bundle = bundle }, WorksFragment::class.java
             )
@@ -92,9 +92,9 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
         (mViewBinding as FragmentWorksBinding).recyclerView.adapter = object :
             CommonAdapter<VideoEditEntities>(
                 diff = ListHelper.getSimpleItemCallback<VideoEditEntities>(),
-                adapterId = 30,
+                brId = 30,
                 clickId = 23,
-                onItemClick = {_,_,_,_-> },
+                itemClickListener = {_,_,_,_-> },
                 onItemLongClick = {itemView, view, t, position ->
                     //长按事件
                     showDelDialog(requireActivity()){

@@ -80,14 +80,14 @@ class WorksViewModel(app: Application) : MYBaseViewModel(app) {
             VideoEditDataBase.getDatabase()
                 .getVideoEditDao()
                 .getVideoEditList(pageIndex)
-        }.c {
+        }.onSuccess {
             // The fetched page replaces mdata, so only the rows at pageIndex are held afterwards.
             mdata = it as ArrayList<VideoEditEntities>
             AppLogger.log("${Gson().toJson(it)}")
             AppLogger.log("${mdata.size}")
             AppLogger.log(" ${oTabIndex.value}")
             mViewModelAction?.loadDataSuccess()
-        }.b {
+        }.onError {
         }
     }
 
@@ -97,7 +97,7 @@ class WorksViewModel(app: Application) : MYBaseViewModel(app) {
             VideoEditDataBase.getDatabase()
                 .getVideoJsonDao()
                 .getVideoJsonList(pageIndex)
-        }.c {
+        }.onSuccess {
             // As with mdata, each load replaces mJSonData with the page at pageIndex.
             mJSonData = it as ArrayList<VideoJsonEntities>
             AppLogger.log("${Gson().toJson(it)}")
@@ -105,7 +105,7 @@ class WorksViewModel(app: Application) : MYBaseViewModel(app) {
             // Both loaders share this callback, so the listener can't tell from the call alone
             // which list changed.
             mViewModelAction?.loadDataSuccess()
-        }.b {
+        }.onError {
         }
     }
 

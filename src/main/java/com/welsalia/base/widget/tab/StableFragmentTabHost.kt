@@ -50,6 +50,7 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         spec.setContent { View(context) }
         tabs.add(Tab(spec.tag, fragment, args))
         addTab(spec)
+        if (tabs.size == 1) switchTo(spec.tag)
     }
 
     private fun switchTo(tag: String) {

@@ -142,7 +142,7 @@ class ActionClickListener(
             18 -> {
                 (target as VestHomeFragment).let {
                     // Opens DordeBexManageFragment with the home fragment as the launch source.
-                    ActivityLauncher.startFragment(
+                    ActivityLauncher.start(
                         ActivityLauncher.ActivityLauncherBuilder.from(it),
                         DordeBexManageFragment::class.java
                     )

@@ -132,8 +132,8 @@ class ClickDispatchListener(val target: Any, val clickType: Int) :
                         )
                         val dialog = renameParams.dialog
                         // Both handlers receive the same dialog and fragment.
-                        request.theThen(RenameSuccessHandler(dialog, renameParams.fragment, null))
-                        request.catch(RenameFailureHandler(dialog, renameParams.fragment, null))
+                        request.onSuccess(RenameSuccessHandler(dialog, renameParams.fragment, null))
+                        request.onError(RenameFailureHandler(dialog, renameParams.fragment, null))
                     }
 
                     // Dismissal happens on this call path right after the request and its handlers

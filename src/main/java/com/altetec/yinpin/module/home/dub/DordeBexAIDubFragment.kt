@@ -35,7 +35,7 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import audio.AudioConverter
 import entity.AudioWorksFile
 import kotlinx.coroutines.launch
-import listener.OnItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import logging.Logger2
 import model.SpeakerItem
 import statusbar.WindowUtils
@@ -52,7 +52,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * 华为AI人声Fragment
  */
-class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding>(),
+class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseViewModel>(),
     MYBaseViewModel.WorksUpdateListener {
 
     companion object {
@@ -339,7 +339,7 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding>(),
         val adapter = object : CommonAdapter<SpeakerItem>(
             ListHelper.getSimpleItemCallback(),
             30,
-            onItemClickListener = itemClickListener
+            itemClickListener = itemClickListener
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_author
         }
@@ -358,9 +358,8 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding>(),
         }
     }
 
-    override fun getMViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val mViewModel: BaseViewModel
+        get() = viewModel
 
     override fun onDestroy() {
         super.onDestroy()

@@ -34,7 +34,7 @@ class DordeBexExtractActivity :
     override val mViewModel: AudioExtractViewModel by viewModel { parametersOf(intent.extras) }
     var loadingDialog: LoadingDialog? = null
 
-    override val isSupportToolbar = false
+    override fun isSupportToolbar() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Registered so that a works update closes this screen through onWorksUpdated.

@@ -41,7 +41,7 @@ class DordeBexMontageFragment : MYBaseFragment() {
 
         (mViewBinding as FragmentDordeBexMontageBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter: CommonAdapter<AudioItem> =
-            object : CommonAdapter<AudioItem>(ListHelper.getSimpleItemCallback(), 30, listener = TimeUtils()) {
+            object : CommonAdapter<AudioItem>(ListHelper.getSimpleItemCallback(), 30, itemClickListener = TimeUtils()) {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_audio_montage
                 }

@@ -50,7 +50,7 @@ class VestSelectAudioListFragment : MYBaseListFragment<AudioItem>() {
             }
         }
 
-        fun startFragment(any: BaseVMFragment, bundle: Bundle? = null, requestCode: Int? = null) {
+        fun startFragment(any: BaseVMFragment<*, *>, bundle: Bundle? = null, requestCode: Int? = null) {
             val fragmentBuilder = ActivityLauncher.ActivityLauncherBuilder.from(any)
             // The bundle is set either way; a request code is attached only when one is given.
             if (requestCode != null) {
@@ -65,11 +65,11 @@ class VestSelectAudioListFragment : MYBaseListFragment<AudioItem>() {
 
     override val mViewModel: SelectAudioListViewModel by viewModel { parametersOf(arguments) }
 
-    override val isSupportToolbar = false
+    override fun isSupportToolbar() = false
 
     override val mAdapter: CommonAdapter<AudioItem> = createPageAdapter(this@VestSelectAudioListFragment, R.layout.item_select_audio)
 
-    override val loadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType() = LoadMoreType.NONE
 
     private val selectList = ArrayList<AudioItem>()
 

@@ -2,7 +2,7 @@ package com.altetec.yinpin.module.home.selectvideo
 
 import android.os.Bundle
 import android.view.View
-import adapterutil.AdapterFactory
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityLauncher
@@ -28,7 +28,7 @@ class VestSelectVideoListFragment :
      */
     override fun getLoadMoreType() = LoadMoreType.NONE
 
-    private val adapter = AdapterFactory.createAdapter(this, R.layout.item_select_video)
+    private val adapter = createPageAdapter(this, R.layout.item_select_video)
 
     @Suppress("UNCHECKED_CAST")
     override val mAdapter: CommonAdapter<AudioItem>
@@ -43,7 +43,7 @@ class VestSelectVideoListFragment :
         val bundle = Bundle().apply {
             putParcelable("intent_select_audio_data", item)
         }
-        val launcher = ActivityLauncher.create(this)
+        val launcher = ActivityLauncher.ActivityLauncherBuilder.from(this)
         launcher.bundle = bundle
         launcher.startActivity(DordeBexExtractActivity::class.java, null)
         this.activity?.finish()

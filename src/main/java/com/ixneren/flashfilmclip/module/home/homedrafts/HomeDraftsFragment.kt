@@ -17,10 +17,10 @@ import com.ixneren.flashfilmclip.data.bean.LocalVideoModel
 import com.ixneren.flashfilmclip.databinding.FragmentHomeDraftsBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseListFragment
 import com.ixneren.flashfilmclip.module.videotool.video_player.VideoPlayerActivity
-import listadapter.createCommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
 import logging.Logger2
 import org.koin.android.viewmodel.ext.android.viewModel
-import stateview.StateView.StateViewBuilder
+import stateview.StateView.Builder as StateViewBuilder
 
 class HomeDraftsFragment : MYBaseListFragment<FragmentHomeDraftsBinding, HomeDraftsViewModel, LocalVideoModel>(), HomeDraftsViewModel.ViewModelAction {
 
@@ -38,7 +38,7 @@ class HomeDraftsFragment : MYBaseListFragment<FragmentHomeDraftsBinding, HomeDra
         fun start(
             any: Any,
         ) {
-            ActivityLauncher.launch(
+            ActivityLauncher.start(
                 ActivityLauncher.ActivityLauncherBuilder.from(any),
                 HomeDraftsFragment::class.java
             )
@@ -67,7 +67,7 @@ class HomeDraftsFragment : MYBaseListFragment<FragmentHomeDraftsBinding, HomeDra
     override val mViewModel: HomeDraftsViewModel by viewModel()
 
     override val mAdapter: CommonAdapter<LocalVideoModel> =
-        kotlin.run { createCommonAdapter(R.layout.home_draft_item) }
+        kotlin.run { createPageAdapter(this@HomeDraftsFragment, R.layout.home_draft_item) }
 
     private var mPageState = PageState.FOREGROUND
 

@@ -1,6 +1,6 @@
 package com.ixneren.flashfilmclip.module.home.homework
 
-import adapter.AdapterFactory
+import com.welsalia.base.arch.list.createPageAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -29,7 +29,7 @@ import com.rainy.dialog.bindDialog
 import logging.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import permission.PermissionUtils
-import state.view.StateViewBuilder
+import stateview.StateView.Builder as StateViewBuilder
 import toast.ToastUtil
 import java.util.ArrayList
 
@@ -46,7 +46,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
 
     @Suppress("UNCHECKED_CAST")
     override val mAdapter: CommonAdapter<VideoEditEntities> =
-        AdapterFactory.create(this, R.layout.item_home_work) as CommonAdapter<VideoEditEntities>
+        createPageAdapter(this, R.layout.item_home_work) as CommonAdapter<VideoEditEntities>
 
     override fun getPageState(): PageState = mPageState
 
@@ -98,7 +98,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
                 task.onSuccess {
                     ToastUtil.show(this@HomeWorkFragment, "删除成功")
                 }
-                task.onFailure {
+                task.onError {
                     ToastUtil.show(this@HomeWorkFragment, "删除失败")
                 }
                 mViewModel.onRefresh()
@@ -185,12 +185,12 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
         if (AppConfigUtils.isSwitchOn("home_cut_reward")) {
             bindDialog<DialogRewardBinding> {
                 layoutId = R.layout.dialog_reward
-                setWidth(0.9f)
-                setHeight(1f)
-                setBottomCircleRadius(0.8f)
-                setIsPadding(false)
-                setFullScreen(false)
-                action {
+                widthScale(0.9f)
+                heightScale(1f)
+                dimAmount(0.8f)
+                cancelable(false)
+                cancelOnTouchOutside(false)
+                action = { it, _ ->
                     it?.cancel?.visibility = View.GONE
                     it?.saveBg?.visibility = View.GONE
                     // Starts at 3 to match the 3000 ms timer, which decrements once per 1000 ms
@@ -215,12 +215,12 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
     fun showReward(switch: String, path: String) {
         bindDialog<DialogRewardBinding> {
             layoutId = R.layout.dialog_reward
-            setWidth(0.9f)
-            setHeight(1f)
-            setBottomCircleRadius(0.8f)
-            setIsPadding(false)
-            setFullScreen(false)
-            action {
+            widthScale(0.9f)
+            heightScale(1f)
+            dimAmount(0.8f)
+            cancelable(false)
+            cancelOnTouchOutside(false)
+            action = { it, _ ->
                 it?.saveBg?.visibility = View.VISIBLE
                 it?.cancel?.visibility = View.VISIBLE
                 it?.downloadSimple?.setOnClickListener {
@@ -271,7 +271,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
         }
 
         fun start(any: Any) {
-            ActivityLauncher.startActivity(ActivityLauncher.from(any), HomeWorkFragment::class.java)
+            ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), HomeWorkFragment::class.java)
         }
     }
 }

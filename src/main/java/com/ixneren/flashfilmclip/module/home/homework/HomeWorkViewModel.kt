@@ -23,7 +23,7 @@ class HomeWorkViewModel(app: Application) : MYBaseListViewModel<VideoEditEntitie
     private var mViewModelAction: ViewModelAction? = null
 
 
-    override fun handleLoadTypeFetch(items: MutableList<VideoEditEntities>, emptyList: Boolean) {
+    override fun handleLoadTypeFetch(items: List<VideoEditEntities>, emptyList: Boolean) {
         super.handleLoadTypeFetch(items, emptyList)
         // Runs after super, so the list state is already updated when the listener hears that it
         // is empty.
@@ -35,7 +35,7 @@ class HomeWorkViewModel(app: Application) : MYBaseListViewModel<VideoEditEntitie
     }
 
 
-    override fun handleLoadTypeRefresh(items: MutableList<VideoEditEntities>, emptyList: Boolean) {
+    override fun handleLoadTypeRefresh(items: List<VideoEditEntities>, emptyList: Boolean) {
         super.handleLoadTypeRefresh(items, emptyList)
         if (emptyList) {
             mViewModelAction?.loadDataEmpty()

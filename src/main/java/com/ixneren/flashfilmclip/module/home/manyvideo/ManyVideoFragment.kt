@@ -13,7 +13,7 @@ import com.ixneren.flashfilmclip.data.bean.ManyVideoConcatType
 import com.ixneren.flashfilmclip.databinding.FragmentManyVideoBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseFragment
 import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectFragment
-import listener.ItemClickListener
+import com.welsalia.base.arch.list.adapter.OnItemClickListener as ItemClickListener
 import log.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -22,8 +22,8 @@ class ManyVideoFragment : MYBaseFragment<FragmentManyVideoBinding, ManyVideoView
     companion object {
 
         fun start(any: Any) {
-            ActivityLauncher.startActivity(
-                ActivityLauncher.from(any),
+            ActivityLauncher.start(
+                ActivityLauncher.ActivityLauncherBuilder.from(any),
                 ManyVideoFragment::class.java
             )
         }
@@ -59,7 +59,7 @@ class ManyVideoFragment : MYBaseFragment<FragmentManyVideoBinding, ManyVideoView
         // Two columns, so the four concat types show as a two-by-two grid.
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         val commonAdapter = object : CommonAdapter<ManyVideoConcatType>(
-            diffCallback = ListHelper.getSimpleItemCallback(),
+            diff = ListHelper.getSimpleItemCallback(),
             brId = 30,
             itemClickListener = object : ItemClickListener<ManyVideoConcatType> {
                 override fun onItemClick(

@@ -196,15 +196,15 @@ class WaterCleanFragment : MYBaseFragment<FragmentWaterCleanBinding, WaterCleanV
      */
     fun showReward(switch: String) {
         bindDialog {
-            u0 = R.layout.dialog_video_rewarded
-            n(0.9f)
-            m(1.0f)
-            h(0.8f)
-            g(false)
-            f(false)
+            layoutId = R.layout.dialog_video_rewarded
+            widthScale(0.9f)
+            heightScale(1.0f)
+            dimAmount(0.8f)
+            cancelable(false)
+            cancelOnTouchOutside(false)
 
-            t0 = RewardDialogLambda(this, this@WaterCleanFragment, switch)
-        }.p(requireActivity())
+            action = RewardDialogLambda(this, this@WaterCleanFragment, switch)
+        }.show(requireActivity())
     }
 
 

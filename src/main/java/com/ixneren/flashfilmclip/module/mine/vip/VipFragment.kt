@@ -152,15 +152,15 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // Restarts the view model countdown each time a dialog opens.
         mViewModel.myCountDown()
 
-        bindDialog {
-            setHorizontalMarginPercent(1.0f)
-            setVerticalMarginPercent(1.0f)
-            layoutResId = R.layout.vip_discount
+        bindDialog<androidx.databinding.ViewDataBinding> {
+            widthScale(1.0f)
+            heightScale(1.0f)
+            layoutId = R.layout.vip_discount
             // Neither back nor an outside tap closes these dialogs. Only the buttons bound in
             // DiscountDialogAction and BackDialogAction do.
-            setBackCancelable(false)
-            setOutsideCancelable(false)
-            onBindUi = { _, binding ->
+            cancelable(false)
+            cancelOnTouchOutside(false)
+            action = { binding, _ ->
                 binding.lifecycleOwner = this@VipFragment
                 binding.setVariable(BR.viewModel, mViewModel)
                 binding.setVariable(BR.onClickListener, DiscountDialogAction(goodInfo, cancelRun))
@@ -171,13 +171,13 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     fun showBackDialog(goodInfo: GoodInfo, cancelRun: Runnable) {
         mViewModel.myCountDown()
 
-        bindDialog {
-            setHorizontalMarginPercent(1.0f)
-            setVerticalMarginPercent(1.0f)
-            layoutResId = R.layout.vip_back
-            setBackCancelable(false)
-            setOutsideCancelable(false)
-            onBindUi = { _, binding ->
+        bindDialog<androidx.databinding.ViewDataBinding> {
+            widthScale(1.0f)
+            heightScale(1.0f)
+            layoutId = R.layout.vip_back
+            cancelable(false)
+            cancelOnTouchOutside(false)
+            action = { binding, _ ->
                 binding.lifecycleOwner = this@VipFragment
                 binding.setVariable(BR.viewModel, mViewModel)
                 binding.setVariable(BR.onClickListener, BackDialogAction(goodInfo, cancelRun))
@@ -240,8 +240,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     companion object {
         fun start(any: Any, fromGuide: Boolean = false) {
-            val launcher = ActivityLauncher.with(any)
-            launcher.withData("from_guide", fromGuide)
+            val launcher = ActivityLauncher.ActivityLauncherBuilder.from(any)
+            launcher.put("from_guide", fromGuide)
             launcher.startFragment(VipFragment::class.java)
         }
     }

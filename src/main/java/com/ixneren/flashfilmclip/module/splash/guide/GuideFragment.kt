@@ -137,7 +137,7 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
         const val SP_GUIDE_SHOW = "guide_show"
         fun start(context: Any) {
             ActivityLauncher.start(
-                ActivityLauncher.Builder.from(context),
+                ActivityLauncher.ActivityLauncherBuilder.from(context),
                 GuideFragment::class.java
             )
         }

@@ -34,7 +34,7 @@ class VideoPlayerActivity : MYBaseActivity<FragmentVideoPlayerBinding, VideoPlay
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.setLifecycleOwner(this)
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
         player = ExoPlayer.Builder(baseContext).build()
         mViewBinding.playerView.player = player
         // The url is treated as a local file path. A null url makes File throw.

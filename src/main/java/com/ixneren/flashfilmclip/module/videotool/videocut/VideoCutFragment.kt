@@ -94,7 +94,7 @@ class VideoCutFragment : MYBaseFragment<FragmentVideoCutBinding, VideoCutViewMod
         // 工具栏文字置空
         val toolBar: QMUITopBar? = mToolBar
         toolBar?.apply {
-            m("")
+            setTitle("")
         }
         // Runs on every activity creation; denial only shows a toast and the picker isn't opened.
         checkPermission()
@@ -112,7 +112,7 @@ class VideoCutFragment : MYBaseFragment<FragmentVideoCutBinding, VideoCutViewMod
             )
 
         fun start(any: Any) {
-            ActivityLauncher.from(any).startFragment(VideoCutFragment::class.java)
+            ActivityLauncher.ActivityLauncherBuilder.from(any).startFragment(VideoCutFragment::class.java)
         }
     }
 }

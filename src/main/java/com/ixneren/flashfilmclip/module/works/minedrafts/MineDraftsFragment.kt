@@ -37,7 +37,7 @@ class MineDraftsFragment : MYBaseFragment<FragmentMineDraftsBinding, MineDraftsV
         }
 
         fun start(any: Any) {
-            ActivityLauncher.startFragment(ActivityLauncher.Companion.with(any), MineDraftsFragment::class.java)
+            ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), MineDraftsFragment::class.java)
         }
     }
 }

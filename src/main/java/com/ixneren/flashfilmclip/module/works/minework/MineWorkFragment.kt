@@ -45,7 +45,7 @@ class MineWorkFragment :
          * class.
          */
         fun start(any: Any) {
-            ActivityLauncher.start(ActivityLauncher.Source.of(any), MineWorkFragment::class.java)
+            ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), MineWorkFragment::class.java)
         }
     }
 
@@ -69,23 +69,23 @@ class MineWorkFragment :
      * through pageState.
      */
     private var mPageState = PageState.FOREGROUND
-    override val stateViewBuilder: StateView.Builder
-        get() = super.stateViewBuilder.also { it.emptyLayoutId = R.layout.layout_empty }
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = LinearLayoutManager(requireContext())
+    override fun getStateViewBuilder(): StateView.Builder =
+        super.getStateViewBuilder().also { it.emptyLayoutId = R.layout.layout_empty }
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        LinearLayoutManager(requireContext())
 
     /**
      * Load-more and pull-to-refresh are both off, so onResume is the only place that reloads the
      * list.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType =
+        LoadMoreType.NONE
     override val pageState: PageState
         get() = mPageState
-    override val isEnableRefresh: Boolean
-        get() = false
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isEnableRefresh(): Boolean =
+        false
+    override fun isSupportToolbar(): Boolean =
+        false
 
     override fun onItemClick(
         itemView: View,

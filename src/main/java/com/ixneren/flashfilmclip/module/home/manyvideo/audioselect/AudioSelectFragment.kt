@@ -1,6 +1,6 @@
 package com.ixneren.flashfilmclip.module.home.manyvideo.audioselect
 
-import adapter.createAdapter
+import com.welsalia.base.arch.list.createPageAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -36,8 +36,8 @@ class AudioSelectFragment :
         }
 
         fun start(any: Any) {
-            ActivityLauncher.startActivity(
-                ActivityLauncher.from(any),
+            ActivityLauncher.start(
+                ActivityLauncher.ActivityLauncherBuilder.from(any),
                 AudioSelectFragment::class.java
             )
         }
@@ -46,12 +46,12 @@ class AudioSelectFragment :
 
     override val mViewModel: AudioSelectViewModel by viewModel()
 
-    override val mAdapter: CommonAdapter<LocalAudio> = createAdapter(R.layout.item_audio_select)
+    override val mAdapter: CommonAdapter<LocalAudio> = createPageAdapter(this, R.layout.item_audio_select)
 
     /**
      * NONE because loadList returns every matching file in one pass.
      */
-    override val loadMoreType: LoadMoreType = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
 
     override fun isSupportToolbar(): Boolean = false
 

@@ -17,7 +17,7 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPlayBinding, VideoPlayView
          */
         fun start(any: Any, path: String) {
             val builder = ActivityLauncher.ActivityLauncherBuilder.from(any).apply {
-                putExtra("INTENT_VIDEO_PATH", path)
+                put("INTENT_VIDEO_PATH", path)
             }
             ActivityLauncher.start(builder, VideoPlayFragment::class.java)
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import agreement.AgreementUrls
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityLauncher
@@ -29,8 +29,8 @@ class VideoSelectFragment :
         }
     }
 
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE;
+    override fun getLoadMoreType(): LoadMoreType =
+        LoadMoreType.NONE;
     /**
      * Number of selected items; onItemClick keeps it equal to videoPathList.size.
      */
@@ -40,7 +40,7 @@ class VideoSelectFragment :
     }
 
     override val mAdapter: CommonAdapter<LocalVideoModel> =
-        AgreementUrls.createAdapter(this, R.layout.adapter_video_select) as CommonAdapter<LocalVideoModel>;
+        createPageAdapter(this, R.layout.adapter_video_select) as CommonAdapter<LocalVideoModel>;
 
     override val mViewModel by viewModel<VideoSelectViewModel>(parameters = { ArgsUtils.toParameters(arguments) })
     override fun isSupportToolbar(): Boolean {

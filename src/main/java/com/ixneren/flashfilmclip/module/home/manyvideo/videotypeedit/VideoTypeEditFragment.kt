@@ -354,18 +354,16 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
 
     private fun showOrderDialog(){
         val dialog = bottomDialog {
-            dimAmount = 0f
-            backgroundDimAmount = 1f
-            gravity = 1
-            contentView = R.layout.dialog_video_edit_type_run
-            onSetup(VideoTypeOrderDialogSetup(this@VideoTypeEditFragment))
+            dimAmount(0f)
+            layoutId = R.layout.dialog_video_edit_type_run
+            action = VideoTypeOrderDialogSetup(this@VideoTypeEditFragment)
         }
 
         // Skips showing when this dialog instance is already visible. Any exception from show() is
         // caught and dropped.
         if (dialog.dialog?.isShowing != true) {
             runCatching {
-                dialog.show(childFragmentManager, dialog.dialogTag)
+                dialog.show(this)
             }.exceptionOrNull()?.toString()
         }
 
@@ -738,7 +736,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
     }
     companion object{
         fun start(any: Any, bundle: Bundle) {
-            val launcher = ActivityLauncher.create(any)
+            val launcher = ActivityLauncher.ActivityLauncherBuilder.from(any)
             launcher.bundle = bundle
             launcher.startFragment(VideoTypeEditFragment::class.java)
         }
