@@ -11,7 +11,7 @@ class RewardCountDownTimer(millisInFuture: Long, private val fragment: VideoTool
 
     override fun onTick(millisUntilFinished: Long) {
         // If the value is null it stays null.
-        fragment.getMViewModel().oCountDownNow.value = fragment.getMViewModel().oCountDownNow.value?.minus(1)
+        fragment.mViewModel.oCountDownNow.value = fragment.mViewModel.oCountDownNow.value?.minus(1)
     }
 
     override fun onFinish() {
