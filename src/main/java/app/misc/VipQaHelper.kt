@@ -41,6 +41,8 @@ class VipQaHelper : ItemClickListener<VipServiceQa> {
             return builder.toString()
         }
 
+        @JvmStatic fun newStringBuilder(text: String) = builderOf(text)
+
         @JvmStatic
         fun builderOf(text: String): StringBuilder {
             return StringBuilder().append(text)

@@ -1,10 +1,12 @@
+@file:JvmName("TextUtilsKt")
+
 package app.text
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.anythink.core.common.c.s_2
 import com.anythink.core.d.b
-import com.huawei.hms.videoeditor.sdk.util.SmartLog
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -13,6 +15,7 @@ val config: b
     get() = b.a(s_2.a().f())
 
 // offset is expected to be negative, counting back from the end
+@JvmName("getFromEnd")
 fun List<Any?>.elementFromEnd(offset: Int): Any? = get(size + offset)
 
 /**

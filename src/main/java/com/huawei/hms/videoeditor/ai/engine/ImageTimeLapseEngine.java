@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 import android.media.MediaFormat;
 import android.text.TextUtils;
 
+import com.huawei.hms.audioeditor.sdk.task.TaskExecutor;
 import com.huawei.hms.videoeditor.ai.HVEAIApplication;
 import com.huawei.hms.videoeditor.ai.HVEAIInitialCallback;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.sdk.imagetimelapse.AIImageTimeLapseAnalyzer;
 import com.huawei.hms.videoeditor.ai.sdk.imagetimelapse.AIImageTimeLapseAnalyzerFactory;
 import com.huawei.hms.videoeditor.ai.sdk.imagetimelapse.AIImageTimeLapseAnalyzerSetting;
@@ -43,7 +45,7 @@ public class ImageTimeLapseEngine {
      */
     public void startSkyWaterDetect(int motionType, float angle, int skyDirection, float pace,
                                     int waterDirection, String skyWaterOriginBitmapPath, TimeLapseCallback callback) {
-        SdkLog.info("ImageTimeLapseEngine", "enter startSkyWaterDetect");
+        SmartLog.i("ImageTimeLapseEngine", "enter startSkyWaterDetect");
         AIImageTimeLapseAnalyzerSetting setting = new AIImageTimeLapseAnalyzerSetting.Factory().setMotionType(motionType)
                 .setCircleNum(60)
                 .setSkySpeed(angle)
@@ -56,7 +58,7 @@ public class ImageTimeLapseEngine {
         analyzer = AIImageTimeLapseAnalyzerFactory.getInstance().getImageTimeLapseAnalyzer(setting);
 
         if (TextUtils.isEmpty(skyWaterOriginBitmapPath)) {
-            SdkLog.error("ImageTimeLapseEngine", "skyWaterPath is null");
+            SmartLog.e("ImageTimeLapseEngine", "skyWaterPath is null");
             // The cast requires the callback to be a TimeLapseCallbackImpl. Any other
             // implementation throws ClassCastException here.
             if (callback != null) {
@@ -73,7 +75,7 @@ public class ImageTimeLapseEngine {
 
         Bitmap bitmapSkyWater = decodeScaledBitmap(skyWaterOriginBitmapPath);
         if (bitmapSkyWater == null) {
-            SdkLog.error("ImageTimeLapseEngine", "bitmapSkyWater is null");
+            SmartLog.e("ImageTimeLapseEngine", "bitmapSkyWater is null");
             if (callback != null) {
                 ((TimeLapseCallbackImpl) callback).onError(20105, "bitmapSkyWater is null");
             }
@@ -82,7 +84,7 @@ public class ImageTimeLapseEngine {
 
         // With a null callback the image is still checked and decoded, but nothing is encoded.
         if (callback != null) {
-            SdkLog.info("ImageTimeLapseEngine", "enter getThumbNail");
+            SmartLog.i("ImageTimeLapseEngine", "enter getThumbNail");
             thumbnailTask = new SurfaceEncoder(outputPath);
             long startTime = System.currentTimeMillis();
 
@@ -121,7 +123,7 @@ public class ImageTimeLapseEngine {
         try {
             Bitmap tempBitmap = MediaUtils.decodeBitmap(bitmapPath);
             if (tempBitmap == null) {
-                SdkLog.error("ImageTimeLapseEngine", "decode bitmap is null");
+                SmartLog.e("ImageTimeLapseEngine", "decode bitmap is null");
                 return null;
             }
             final int width = tempBitmap.getWidth();
@@ -145,7 +147,7 @@ public class ImageTimeLapseEngine {
                         * 4, height / 4 * 4, true);
             }
         } catch (Exception e) {
-            SdkLog.error("ImageTimeLapseEngine", e.getMessage());
+            SmartLog.e("ImageTimeLapseEngine", e.getMessage());
         }
         return result;
     }
@@ -154,12 +156,12 @@ public class ImageTimeLapseEngine {
      * released is only set while an analyzer exists. The encoder task is left as it is.
      */
     public void release() {
-        SdkLog.info("ImageTimeLapseEngine", "enter release");
+        SmartLog.i("ImageTimeLapseEngine", "enter release");
         if (analyzer != null) {
             analyzer.stop();
             analyzer = null;
             released = true;
-            SdkLog.info("ImageTimeLapseEngine", "release success");
+            SmartLog.i("ImageTimeLapseEngine", "release success");
         }
     }
 
@@ -168,7 +170,7 @@ public class ImageTimeLapseEngine {
      * value is not stored here.
      */
     public void initialize(final HVEAIInitialCallback callback) {
-        SdkLog.info("ImageTimeLapseEngine", "enter initialize");
+        SmartLog.i("ImageTimeLapseEngine", "enter initialize");
 
         long startTime = System.currentTimeMillis();
 

@@ -7,9 +7,11 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.SparseArray;
 
+import com.huawei.hms.audioeditor.sdk.task.TaskExecutor;
 import com.huawei.hms.videoeditor.ai.HVEAIInitialCallback;
 import com.huawei.hms.videoeditor.ai.HVEAIProcessCallback;
 import com.huawei.hms.videoeditor.ai.HVEPosition2D;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.sdk.interactiveseg.AIInteractiveSeg;
 import com.huawei.hms.videoeditor.ai.sdk.interactiveseg.AIInteractiveSegAnalyzer;
 import com.huawei.hms.videoeditor.ai.sdk.interactiveseg.AIInteractiveSegAnalyzerFactory;
@@ -24,8 +26,8 @@ public class ObjectSegEngine {
     public AIInteractiveSegAnalyzer analyzer;
 
     /**
-     * Only the first result is used, and a state of 0 means success. A null or empty result calls
-     * neither onSuccess nor onError.
+     * Only the first result is used, and a state of 0 means success. A null or empty result is an
+     * error.
      */
     private void processSegmentation(Bitmap bitmap, byte[] bArr, HVEAIProcessCallback callback) {
         SparseArray<AIInteractiveSeg> analyzerResults = analyzer.process(bitmap, bArr);
@@ -40,15 +42,17 @@ public class ObjectSegEngine {
                     callback.onError(20101, "object segmentation failed.");
                 }
             }
+        } else if (callback != null) {
+            callback.onError(20101, "object segmentation failed.");
         }
     }
 
     public void release() {
-        SdkLog.info("ObjectSegEngine", "enter release");
+        SmartLog.i("ObjectSegEngine", "enter release");
         if (analyzer != null) {
             analyzer.stop();
             analyzer = null;
-            SdkLog.info("ObjectSegEngine", "release success");
+            SmartLog.i("ObjectSegEngine", "release success");
         }
     }
 
@@ -57,10 +61,10 @@ public class ObjectSegEngine {
      * Pixels that differ between the two mark the stroke.
      */
     public void segmentByTouchPath(Bitmap originBitmap, List<HVEPosition2D> point, HVEAIProcessCallback<byte[]> callback) {
-        SdkLog.info("ObjectSegEngine", "enter objectSegImageDetect");
+        SmartLog.i("ObjectSegEngine", "enter objectSegImageDetect");
 
         if (originBitmap == null) {
-            SdkLog.info("ObjectSegEngine", "path is null");
+            SmartLog.i("ObjectSegEngine", "path is null");
             if (callback != null) {
                 callback.onError(20105, "bitmap is null.");
             }
@@ -69,7 +73,7 @@ public class ObjectSegEngine {
 
         // Check whether there are at least two target points.
         if (point == null || point.size() < 2) {
-            SdkLog.info("ObjectSegEngine", "The number of target coordinate points is less than two.");
+            SmartLog.i("ObjectSegEngine", "The number of target coordinate points is less than two.");
             if (callback != null) {
                 callback.onError(20105,
                         "The number of target coordinate points is less than two.");
@@ -146,23 +150,23 @@ public class ObjectSegEngine {
      * on a TaskExecutor thread.
      */
     public void startSegmentation(final Bitmap resizedBitmap, final byte[] maskBinary, HVEAIProcessCallback<byte[]> callback) {
-        SdkLog.info("ObjectSegEngine", "enter startImageSegDetect");
+        SmartLog.i("ObjectSegEngine", "enter startImageSegDetect");
         if (resizedBitmap == null) {
-            SdkLog.error("ObjectSegEngine", "resizedBitmap is null.");
+            SmartLog.e("ObjectSegEngine", "resizedBitmap is null.");
             if (callback != null) {
                 callback.onError(20101, "resizedBitmap is null.");
             }
             return;
         }
         if (maskBinary == null) {
-            SdkLog.error("ObjectSegEngine", "maskBinary is null.");
+            SmartLog.e("ObjectSegEngine", "maskBinary is null.");
             if (callback != null) {
                 callback.onError(20101, "maskBinary is null.");
             }
             return;
         }
         if (analyzer == null) {
-            SdkLog.error("ObjectSegEngine", "interactiveSegAnalyzer is null.");
+            SmartLog.e("ObjectSegEngine", "interactiveSegAnalyzer is null.");
             if (callback != null) {
                 callback.onError(20101, "interactiveSegAnalyzer is null.");
             }
@@ -179,7 +183,7 @@ public class ObjectSegEngine {
      * startSegmentation reports 20101.
      */
     public void initialize(final HVEAIInitialCallback callback) {
-        SdkLog.info("ObjectSegEngine", "enter initialize");
+        SmartLog.i("ObjectSegEngine", "enter initialize");
 
         long startTime = System.currentTimeMillis();
 

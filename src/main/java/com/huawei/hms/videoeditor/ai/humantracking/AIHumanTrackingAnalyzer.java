@@ -24,6 +24,7 @@ import com.huawei.hms.videoeditor.ai.common.AIFrame;
 import com.huawei.hms.videoeditor.ai.common.AppSettingHolder;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+import com.huawei.hms.videoeditor.ai.download.AIDownloadModel;
 import com.huawei.hms.videoeditor.ai.download.AILocalModelManager;
 import com.huawei.hms.videoeditor.ai.humantracking.common.HumanTrackingFrameParcel;
 import com.huawei.hms.videoeditor.ai.humantracking.common.HumanTrackingOptionsParcel;
@@ -247,7 +248,7 @@ public class AIHumanTrackingAnalyzer extends AIAnalyzer<AIHumanTracking> {
         try {
             RemoteHumanTracking.getInstance().release(this.app.getAppContext());
         } catch (Exception e) {
-            androidx.constraintlayout.core.motion.utils.a_2.g("exception:", e, TAG);
+            SmartLog.e(TAG, "exception:" + e);
         }
     }
 }

@@ -16,6 +16,7 @@ import com.huawei.hms.videoeditor.ai.common.AIFrame;
 import com.huawei.hms.videoeditor.ai.common.AppSettingHolder;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+import com.huawei.hms.videoeditor.ai.download.AIDownloadModel;
 import com.huawei.hms.videoeditor.ai.download.AILocalModelManager;
 import com.huawei.hms.videoeditor.ai.imageedit.common.ImageEditOptionsParcel;
 import com.huawei.hms.videoeditor.ai.imageedit.common.ImageEditParcel;
@@ -258,7 +259,8 @@ public class AIImageEditAnalyzer extends AIAnalyzer<AIImageEdit> {
         param.height = height;
         param.degree = degree;
         final List<ImageEditParcel> results = e_2.b().a(app.getAppContext(), null, param);
-        return convert(results).get(0).getIsSuccess();
+        List<AIImageEdit> edits = convert(results);
+        return !edits.isEmpty() && edits.get(0).getIsSuccess();
     }
 
     /**

@@ -6,7 +6,6 @@ import android.os.BaseBundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.d;
 import androidx.camera.camera2.internal.r0_2;
 
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
@@ -100,7 +99,7 @@ public class ImageTimeLapseImpl extends IRemoteImageTimeLapseDelegate.Stub {
                 return -1;
             }
         } catch (IOException e) {
-            d.k(e, new StringBuilder("queryModelPath exception "), "ImageTimeLapse_ImageTimeLapseImpl");
+            SmartLog.e("ImageTimeLapse_ImageTimeLapseImpl", "queryModelPath exception " + e.getMessage());
             return -1;
         }
         // A new JNI helper replaces the previous one even if loading then fails. If no file

@@ -135,15 +135,13 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     }
 
     /**
-     * Runs initializeKit at most once until destroy clears the flag. The flag is set before the
-     * native call, so a call that throws is not attempted again, and every later call here returns
-     * true.
+     * Runs initializeKit until it succeeds once, then not again until destroy clears the flag.
      */
     private boolean initModel() {
         try {
             if (!isInitialized) {
-                isInitialized = true;
                 videoSelectionJNI.initializeKit(folderPath);
+                isInitialized = true;
             }
         } catch (Exception e) {
             SmartLog.e(TAG, "Initialize failed " + e.getMessage());

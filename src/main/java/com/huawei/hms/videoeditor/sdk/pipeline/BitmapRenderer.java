@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 
 import com.huawei.hms.videoeditor.sdk.engine.rendering.gles.GlUtil;
-import com.huawei.hms.videoeditor.sdk.util.SmartLog;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 
 /**
  * Draws a Bitmap into a viewport rectangle using a full-frame quad from the base class.

@@ -8,7 +8,7 @@ import android.opengl.EGLExt;
 import android.opengl.EGLSurface;
 import android.view.Surface;
 
-import com.huawei.hms.videoeditor.sdk.util.SmartLog;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 
 /**
  * Owns one EGL display, context and surface. It uses a window surface when a Surface is given and

@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 import com.huawei.hms.videoeditor.common.network.http.ability.component.http.accessor.CommonUtil;
 import com.huawei.hms.videoeditor.sdk.HuaweiVideoEditor;
 import com.huawei.hms.videoeditor.sdk.thread.ThreadPool;
-import com.huawei.hms.videoeditor.sdk.util.SmartLog;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 
 import java.lang.ref.WeakReference;
 
@@ -41,7 +41,7 @@ public class ExportPipeline {
         SmartLog.d(tag, "ExportPipeline startTime=" + startTime + ",endTime=" + endTime);
         this.startTime = startTime;
         this.currentTimeMs = startTime;
-        this.decodeCount = 1;
+        this.decodeCount = 0;
         this.endTime = endTime;
         this.frameRate = frameRate;
         this.exportType = exportType;

@@ -1,8 +1,9 @@
 package com.huawei.hms.videoeditor.sdk.pipeline;
 
-import com.huawei.hms.videoeditor.sdk.util.SmartLog;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -12,7 +13,7 @@ import java.util.Map;
 public class LimitedAgeCache extends BaseDiskCache {
   private final long maxAgeMillis;
 
-  private final Map<File, Long> fileTimestamps = androidx.fragment.app.i_2.b();
+  private final Map<File, Long> fileTimestamps = new HashMap<>();
 
   public LimitedAgeCache(File file, DiskNameGenerator diskNameGenerator, long maxAgeMillis) {
     super(file, diskNameGenerator);

@@ -15,7 +15,7 @@ import com.huawei.hms.videoeditor.sdk.store.database.bean.project.HveProjectBean
 import com.huawei.hms.videoeditor.sdk.store.file.bean.project.HVEDataProject;
 import com.huawei.hms.videoeditor.sdk.thread.ThreadPool;
 import com.huawei.hms.videoeditor.sdk.util.FileUtil;
-import com.huawei.hms.videoeditor.sdk.util.SmartLog;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 
 import java.io.File;
 import java.lang.ref.WeakReference;

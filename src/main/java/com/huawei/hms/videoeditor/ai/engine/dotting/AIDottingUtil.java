@@ -6,15 +6,14 @@
  */
 package com.huawei.hms.videoeditor.ai.engine.dotting;
 
-import android.support.v4.media.c_2;
 import android.text.TextUtils;
 
 import com.huawei.hms.videoeditor.ai.engine.DottingCache;
 import com.huawei.hms.videoeditor.ai.engine.DottingReporter;
 import com.huawei.hms.videoeditor.ai.engine.MediaUtils;
-import com.huawei.hms.videoeditor.ai.engine.SdkLog;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.util.HVEUtil;
-import com.huawei.hms.videoeditor.ai.util.KeepOriginal;
+import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 
 @KeepOriginal
 public class AIDottingUtil {
@@ -23,7 +22,7 @@ public class AIDottingUtil {
     public static void omDotting(String path, String type, String suffix, long time) {
         String dottingType;
         if (TextUtils.isEmpty(path) || TextUtils.isEmpty(type) || TextUtils.isEmpty(suffix)) {
-            SdkLog.e(TAG, "report O&M dotting failed.");
+            SmartLog.e(TAG, "report O&M dotting failed.");
             return;
         }
         // Stays false if the file lookup returns null or throws, and is then passed to
@@ -34,7 +33,7 @@ public class AIDottingUtil {
                 exists = true;
             }
         } catch (Exception e) {
-            SdkLog.e("FileUtil", e.getMessage());
+            SmartLog.e("FileUtil", e.getMessage());
         }
         long duration = MediaUtils.getDuration(path);
         String[] resolution = MediaUtils.getResolution(path, exists);
@@ -47,7 +46,7 @@ public class AIDottingUtil {
         }
         // The key is built from the mapped code and the suffix, not the raw type, while the raw
         // type still goes to the reporter unchanged.
-        String typeKey = c_2.b(dottingType, suffix);
+        String typeKey = dottingType + suffix;
         DottingReporter.report(false, type, 0.0d, typeKey, 1.0d, "", time, resolutionText, String.valueOf(duration));
         DottingCache.put(typeKey);
     }

@@ -10,7 +10,6 @@ import app.text.TextUtilsKt;
 
 import android.graphics.Bitmap;
 import android.graphics.Point;
-import android.support.v4.media.c_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -49,8 +48,8 @@ public class ImageData {
                 builder.append(list.get(i).y);
                 builder.append(",");
             }
-            pointText = c_2.c(builder.append(((Point) TextUtilsKt.getFromEnd(list, -1)).x).append(","),
-                    list.get(list.size() - 1).y, ";");
+            pointText = builder.append(((Point) TextUtilsKt.getFromEnd(list, -1)).x).append(",")
+                    .append(list.get(list.size() - 1).y).append(";").toString();
         } else {
             pointText = "";
         }

@@ -63,7 +63,7 @@ public class RemoteHairDyeEngine {
         try {
             return dynamicDelegate instanceof IRemoteHairDyeDelegate ? ((IRemoteHairDyeDelegate) dynamicDelegate).getModelLevel() : 1;
         } catch (Exception e) {
-            androidx.constraintlayout.core.motion.utils.a_2.g("getModelLevel|has exception: ", e, TAG);
+            SmartLog.e(TAG, "getModelLevel|has exception: " + e);
             return 1;
         }
     }

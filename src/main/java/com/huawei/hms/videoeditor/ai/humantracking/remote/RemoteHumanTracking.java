@@ -42,7 +42,7 @@ public class RemoteHumanTracking {
      * initialize returns 0, which also sets initialized. Returns -1 when the delegate is null, is
      * not an IRemoteHumanTrackingDelegate, reports a nonzero code, or throws.
      */
-    public synchronized int initialize2(HumanTrackingOptionsParcel humanTrackingOptions) {
+    public synchronized int initialize(HumanTrackingOptionsParcel humanTrackingOptions) {
         if (this.initialized) {
             return 0;
         }
@@ -79,12 +79,12 @@ public class RemoteHumanTracking {
     /**
      * The context is not used; see dispatchDetect for the fallbacks.
      */
-    public synchronized List<HumanTrackingParcel> detect2(Context context, HumanTrackingFrameParcel humanTrackingFrame, HumanTrackingOptionsParcel humanTrackingOptions) {
+    public synchronized List<HumanTrackingParcel> detect(Context context, HumanTrackingFrameParcel humanTrackingFrame, HumanTrackingOptionsParcel humanTrackingOptions) {
         return dispatchDetect(humanTrackingFrame, humanTrackingOptions, "detect");
     }
 
     /**
-     * This does not clear initialized; release2 does that after calling it.
+     * This does not clear initialized; release does that after calling it.
      */
     public synchronized void destroy2() {
         SmartLog.i("HumanTracking_SDK_RemoteOnDeviceHumanTracking", "destroy|Enter!");
@@ -107,7 +107,7 @@ public class RemoteHumanTracking {
     }
 
 
-    public synchronized void release2(Context context) {
+    public synchronized void release(Context context) {
         SmartLog.i("HumanTracking_SDK_RemoteOnDeviceHumanTracking", "release|Enter!");
         // destroy2 looks the delegate up through InitializerProvider, so it must run before the
         // provider is released below.
@@ -118,7 +118,7 @@ public class RemoteHumanTracking {
         InitializerProvider.get().release();
     }
 
-    public synchronized List<HumanTrackingParcel> preDetect2(Context context, HumanTrackingFrameParcel humanTrackingFrame, HumanTrackingOptionsParcel humanTrackingOptions) {
+    public synchronized List<HumanTrackingParcel> preDetect(Context context, HumanTrackingFrameParcel humanTrackingFrame, HumanTrackingOptionsParcel humanTrackingOptions) {
         return dispatchDetect(humanTrackingFrame, humanTrackingOptions, "preDetect");
     }
 
@@ -140,22 +140,21 @@ public class RemoteHumanTracking {
             }
             return i;
         } catch (Exception e) {
-            androidx.constraintlayout.core.motion.utils.a_2.g("getModelLevel|has exception: ", e,
-                    "HumanTracking_SDK_RemoteOnDeviceHumanTracking");
+            SmartLog.e("HumanTracking_SDK_RemoteOnDeviceHumanTracking", "getModelLevel|has exception: " + e);
             return i;
         }
     }
 
     /**
-     * Callers hold this object's lock, so the nested synchronized initialize2 call re-enters
+     * Callers hold this object's lock, so the nested synchronized initialize call re-enters
      * without blocking. Only "detect" and "preDetect" reach the delegate; any other method name, a
      * missing delegate, failed initialization or an exception all give a new empty list.
      */
     private List<HumanTrackingParcel> dispatchDetect(HumanTrackingFrameParcel humanTrackingFrame, HumanTrackingOptionsParcel humanTrackingOptions, String method) {
         SmartLog.d("HumanTracking_SDK_RemoteOnDeviceHumanTracking", "detectFromRemote|Enter!");
-        // initialize2 returns 0 only after it has set initialized itself, and -1 otherwise, so
+        // initialize returns 0 only after it has set initialized itself, and -1 otherwise, so
         // this check agrees with its result.
-        if (!this.initialized && initialize2(humanTrackingOptions) >= 0) {
+        if (!this.initialized && initialize(humanTrackingOptions) >= 0) {
             this.initialized = true;
         }
         if (!this.initialized) {
@@ -179,8 +178,7 @@ public class RemoteHumanTracking {
             }
         } catch (Exception e) {
             // The exception is logged and dropped; execution falls through to the empty list.
-            androidx.constraintlayout.core.motion.utils.a_2.g("detectFromRemote|has exception: ", e,
-                    "HumanTracking_SDK_RemoteOnDeviceHumanTracking");
+            SmartLog.e("HumanTracking_SDK_RemoteOnDeviceHumanTracking", "detectFromRemote|has exception: " + e);
         }
         return new ArrayList<>();
     }

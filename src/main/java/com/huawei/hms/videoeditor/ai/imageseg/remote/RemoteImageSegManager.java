@@ -93,8 +93,7 @@ public class RemoteImageSegManager {
             }
 
         } catch (Exception e) {
-            androidx.constraintlayout.core.motion.utils.a_2.g("getModelLevel|has exception: ", e,
-                    "ImageSeg_SDK_RemoteOnDeviceImageSeg");
+            SmartLog.e("ImageSeg_SDK_RemoteOnDeviceImageSeg", "getModelLevel|has exception: " + e);
         }
 
         return 1;

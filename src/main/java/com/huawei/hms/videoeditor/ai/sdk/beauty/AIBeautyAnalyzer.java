@@ -14,9 +14,11 @@ import com.huawei.hms.videoeditor.ai.common.AIFrame;
 import com.huawei.hms.videoeditor.ai.common.AppSettingHolder;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+import com.huawei.hms.videoeditor.ai.download.AIDownloadModel;
 import com.huawei.hms.videoeditor.ai.download.AILocalModelManager;
 import com.huawei.hms.videoeditor.ai.sdk.beauty.remote.RemoteOnDeviceBeauty;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +93,11 @@ public class AIBeautyAnalyzer extends AIAnalyzer<AIBeautyFrame> {
         downloadModel = new AIDownloadModel.Factory("beauty-kit").create();
         localModelManager = AILocalModelManager.getInstance();
         try {
-            modelPath = localModelManager.getSyncRecentModelFile(downloadModel).getCanonicalPath();
+            File modelFile = localModelManager.getSyncRecentModelFile(downloadModel);
+            if (modelFile == null) {
+                throw new AIException("beauty-kit is not downloaded");
+            }
+            modelPath = modelFile.getCanonicalPath();
             RemoteOnDeviceBeauty.getInstance().initSdk(application.getAppContext());
             Bundle bundle = application.toBundle();
             // Every call builds a fresh bundle from the application, so this service-name entry
@@ -99,7 +105,7 @@ public class AIBeautyAnalyzer extends AIAnalyzer<AIBeautyFrame> {
             bundle.putString("com.huawei.hms.client.service.name:video-editor-ai", "video-editor-ai-Beauty:1.8.0.300");
             BeautyOptionsParcel options = new BeautyOptionsParcel(bundle, modelPath);
             // A negative result is only logged, and the analyzer is still returned.
-            if (RemoteOnDeviceBeauty.getInstance().initialize4(options) < 0) {
+            if (RemoteOnDeviceBeauty.getInstance().initialize(options) < 0) {
                 SmartLog.e("Beauty_SDK_MLBeautyAnalyzer", "create|Initial failed.");
             }
             return analyzer;
@@ -127,7 +133,7 @@ public class AIBeautyAnalyzer extends AIAnalyzer<AIBeautyFrame> {
         Bundle bundle = this.application.toBundle();
         bundle.putString("com.huawei.hms.client.service.name:video-editor-ai", "video-editor-ai-Beauty:1.8.0.300");
         BeautyOptionsParcel options = new BeautyOptionsParcel(bundle, modelPath);
-        List<BeautyParcel> results = RemoteOnDeviceBeauty.getInstance().detect4(toParcel(frame), options);
+        List<BeautyParcel> results = RemoteOnDeviceBeauty.getInstance().detect(toParcel(frame), options);
         ArrayList<AIBeauty> beautyList;
         // A null result becomes an empty list, so callers never get null. Otherwise results keep
         // their order, one AIBeauty per parcel.
@@ -150,7 +156,7 @@ public class AIBeautyAnalyzer extends AIAnalyzer<AIBeautyFrame> {
         Bundle bundle = this.application.toBundle();
         bundle.putString("com.huawei.hms.client.service.name:video-editor-ai", "video-editor-ai-Beauty:1.8.0.300");
         BeautyOptionsParcel options = new BeautyOptionsParcel(bundle, modelPath);
-        BeautyInitParcel initParcel = RemoteOnDeviceBeauty.getInstance().init2(toParcel(frame), options);
+        BeautyInitParcel initParcel = RemoteOnDeviceBeauty.getInstance().init(toParcel(frame), options);
         // Uses the returned parcel directly; a null return throws NullPointerException here.
         return new AIBeautyInit(initParcel.state, initParcel.length);
     }
@@ -161,7 +167,7 @@ public class AIBeautyAnalyzer extends AIAnalyzer<AIBeautyFrame> {
         Bundle bundle = this.application.toBundle();
         bundle.putString("com.huawei.hms.client.service.name:video-editor-ai", "video-editor-ai-Beauty:1.8.0.300");
         BeautyOptionsParcel options = new BeautyOptionsParcel(bundle, modelPath);
-        return RemoteOnDeviceBeauty.getInstance().pop2(toParcel(frame), options);
+        return RemoteOnDeviceBeauty.getInstance().pop(toParcel(frame), options);
     }
 
     @KeepOriginal
@@ -170,7 +176,7 @@ public class AIBeautyAnalyzer extends AIAnalyzer<AIBeautyFrame> {
         Bundle bundle = this.application.toBundle();
         bundle.putString("com.huawei.hms.client.service.name:video-editor-ai", "video-editor-ai-Beauty:1.8.0.300");
         BeautyOptionsParcel options = new BeautyOptionsParcel(bundle, modelPath);
-        return RemoteOnDeviceBeauty.getInstance().push2(toParcel(frame), options);
+        return RemoteOnDeviceBeauty.getInstance().push(toParcel(frame), options);
     }
 
     @KeepOriginal
@@ -179,7 +185,7 @@ public class AIBeautyAnalyzer extends AIAnalyzer<AIBeautyFrame> {
         Bundle bundle = this.application.toBundle();
         bundle.putString("com.huawei.hms.client.service.name:video-editor-ai", "video-editor-ai-Beauty:1.8.0.300");
         BeautyOptionsParcel options = new BeautyOptionsParcel(bundle, modelPath);
-        return RemoteOnDeviceBeauty.getInstance().resize2(toParcel(frame), options);
+        return RemoteOnDeviceBeauty.getInstance().resize(toParcel(frame), options);
     }
 
     /**
@@ -190,9 +196,9 @@ public class AIBeautyAnalyzer extends AIAnalyzer<AIBeautyFrame> {
     public void stop() {
         SmartLog.i("Beauty_SDK_MLBeautyAnalyzer", "stop Enter!");
         try {
-            RemoteOnDeviceBeauty.getInstance().release4(this.application.getAppContext());
+            RemoteOnDeviceBeauty.getInstance().release(this.application.getAppContext());
         } catch (Exception e) {
-            androidx.constraintlayout.core.motion.utils.a_2.g("exception:", e, "Beauty_SDK_MLBeautyAnalyzer");
+            SmartLog.e("Beauty_SDK_MLBeautyAnalyzer", "exception:" + e);
         }
     }
 

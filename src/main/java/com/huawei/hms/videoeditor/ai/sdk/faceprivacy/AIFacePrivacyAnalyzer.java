@@ -14,12 +14,13 @@ import com.huawei.hms.videoeditor.ai.common.AIFrame;
 import com.huawei.hms.videoeditor.ai.common.AppSettingHolder;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+import com.huawei.hms.videoeditor.ai.download.AIDownloadModel;
 import com.huawei.hms.videoeditor.ai.download.AILocalModelManager;
 import com.huawei.hms.videoeditor.ai.faceprivacy.common.FacePrivacyFrameParcel;
 import com.huawei.hms.videoeditor.ai.faceprivacy.common.FacePrivacyOptionsParcel;
 import com.huawei.hms.videoeditor.ai.faceprivacy.common.FacePrivacyParcel;
 import com.huawei.hms.videoeditor.ai.sdk.faceprivacy.remote.FacePrivacyEngine;
-import com.huawei.hms.videoeditor.ai.sdk.faceprivacy.remote.FacePrivacyMessageBuilder;
+import com.huawei.hms.videoeditor.ai.sdk.faceprivacy.remote.TextBuilder;
 
 import java.io.File;
 import java.io.IOException;
@@ -93,7 +94,7 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy> {
                     result = analyzer;
                 }
             } catch (AIException | IOException e) {
-                SmartLog.e(TAG, FacePrivacyMessageBuilder.newBuilder("create AIFacePrivacyAnalyzer error: ")
+                SmartLog.e(TAG, TextBuilder.buildMessage("create AIFacePrivacyAnalyzer error: ")
                         .append(e.getMessage()).toString());
                 // The AIException or IOException is replaced here; its message survives only in
                 // the log line above.
@@ -185,7 +186,7 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy> {
         for (int i = 0; i < list.size(); i++) {
             arrayList.add(new AIFacePrivacy(list.get(i).id, list.get(i).angle, list.get(i).minx, list.get(i).miny, list.get(i).maxx, list.get(i).maxy, list.get(i).feature, list.get(i).faceImg, list.get(i).extIds));
         }
-        SmartLog.i(TAG, FacePrivacyMessageBuilder.newBuilder("convertResult timeCost: ")
+        SmartLog.i(TAG, TextBuilder.buildMessage("convertResult timeCost: ")
                 .append(System.currentTimeMillis() - currentTimeMillis).append("ms").toString());
         return arrayList;
     }
@@ -200,7 +201,7 @@ public class AIFacePrivacyAnalyzer extends AIAnalyzer<AIFacePrivacy> {
         try {
             FacePrivacyEngine.getInstance().release(this.app.getAppContext());
         } catch (Exception e) {
-            androidx.constraintlayout.core.motion.utils.a_2.g("exception:", e, TAG);
+            SmartLog.e(TAG, "exception:" + e);
         }
     }
 }

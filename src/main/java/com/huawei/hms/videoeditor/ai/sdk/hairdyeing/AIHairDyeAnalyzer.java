@@ -24,6 +24,7 @@ import com.huawei.hms.videoeditor.ai.common.AIFrame;
 import com.huawei.hms.videoeditor.ai.common.AppSettingHolder;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+import com.huawei.hms.videoeditor.ai.download.AIDownloadModel;
 import com.huawei.hms.videoeditor.ai.download.AILocalModelManager;
 import com.huawei.hms.videoeditor.ai.hairdyeing.common.HairDyeFrameParcel;
 import com.huawei.hms.videoeditor.ai.hairdyeing.common.HairDyeOptionsParcel;
@@ -120,7 +121,7 @@ public class AIHairDyeAnalyzer extends AIAnalyzer<AIHairDyeing> {
             HairDyeOptionsParcel options = new HairDyeOptionsParcel(bundle, setting.getDegree(), setting.getColorBitmap(), setting.getMode(), setting.getIsChangeColorBitmap(), mFolderPath);
             // The error code is only logged. The analyzer is returned even when the engine failed
             // to initialize.
-            int errorCode = RemoteHairDyeEngine.getInstance().initialize5(options);
+            int errorCode = RemoteHairDyeEngine.getInstance().initialize(options);
             if (errorCode < 0) {
                 SmartLog.e(TAG, "create|Initial failed.");
             }
@@ -174,7 +175,7 @@ public class AIHairDyeAnalyzer extends AIAnalyzer<AIHairDyeing> {
         HairDyeOptionsParcel options = new HairDyeOptionsParcel(bundle, setting.getDegree(), setting.getColorBitmap(), setting.getMode(),setting.getIsChangeColorBitmap(),mFolderPath);
         // The inner convert turns the frame into a parcel. The outer one turns the engine's result
         // parcels into AIHairDyeing objects, and a null result becomes an empty list.
-        List<AIHairDyeing> imageSegList = convert(RemoteHairDyeEngine.getInstance().detect5(app.getAppContext(), convert(frameAfterCutting), options));
+        List<AIHairDyeing> imageSegList = convert(RemoteHairDyeEngine.getInstance().detect(app.getAppContext(), convert(frameAfterCutting), options));
 
 
 
@@ -242,7 +243,7 @@ public class AIHairDyeAnalyzer extends AIAnalyzer<AIHairDyeing> {
         // Drops every cached analyzer, so later create calls build new instances. The engine is
         // released with this analyzer's app context.
         appSettingImageSegMap.clear();
-        RemoteHairDyeEngine.getInstance().release5(app.getAppContext());
+        RemoteHairDyeEngine.getInstance().release(app.getAppContext());
     }
 
 
@@ -292,7 +293,7 @@ public class AIHairDyeAnalyzer extends AIAnalyzer<AIHairDyeing> {
 
         // The engine's parcels are converted and indexed the same way as in analyseFrame, and a
         // null result becomes an empty array.
-        List<AIHairDyeing> imageSegList = convert(RemoteHairDyeEngine.getInstance().setDegree2(convert(frameAfterCutting), bitmap, degree));
+        List<AIHairDyeing> imageSegList = convert(RemoteHairDyeEngine.getInstance().setDegree(convert(frameAfterCutting), bitmap, degree));
 
         if (imageSegList.isEmpty()) {
             SmartLog.e(TAG, "analyseFrame|results is empty!");

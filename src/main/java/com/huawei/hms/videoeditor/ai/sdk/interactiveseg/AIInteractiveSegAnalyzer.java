@@ -19,6 +19,7 @@ import com.huawei.hms.videoeditor.ai.common.AIException;
 import com.huawei.hms.videoeditor.ai.common.AIFrame;
 import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
+import com.huawei.hms.videoeditor.ai.download.AIDownloadModel;
 import com.huawei.hms.videoeditor.ai.download.AILocalModelManager;
 import com.huawei.hms.videoeditor.ai.interactiveseg.common.InteractiveSegFrameParcel;
 import com.huawei.hms.videoeditor.ai.interactiveseg.common.InteractiveSegOptionsParcel;

@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import androidx.constraintlayout.core.motion.utils.a_2;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 
 import com.huawei.hms.adapter.AvailableAdapter;
 import com.huawei.hms.api.ConnectionResult;
@@ -44,7 +44,7 @@ public class HmsAdapter {
                 result = true;
             }
         } catch (Exception e) {
-            a_2.g("isPackageInternal Exception e: ", e, TAG);
+            SmartLog.e(TAG, "isPackageInternal Exception e: " + e);
         }
         return result;
     }

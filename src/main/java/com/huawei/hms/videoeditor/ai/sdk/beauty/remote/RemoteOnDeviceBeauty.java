@@ -48,7 +48,7 @@ public class RemoteOnDeviceBeauty {
             } catch (Exception e) {
                 // Delegate exceptions are logged and swallowed; the caller only sees an empty
                 // list.
-                androidx.constraintlayout.core.motion.utils.a_2.g("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+                SmartLog.e("Beauty_SDK_RemoteOnDeviceBeauty", "detectFromRemote|has exception: " + e);
             }
             return new ArrayList();
         }
@@ -70,7 +70,7 @@ public class RemoteOnDeviceBeauty {
                     return ((IRemoteBeautyDelegate) dynamicDelegate).getModelLevel();
                 }
             } catch (Exception e) {
-                androidx.constraintlayout.core.motion.utils.a_2.g("getModelLevel|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+                SmartLog.e("Beauty_SDK_RemoteOnDeviceBeauty", "getModelLevel|has exception: " + e);
             }
             return 1;
         }
@@ -98,7 +98,7 @@ public class RemoteOnDeviceBeauty {
                     return ((IRemoteBeautyDelegate) dynamicDelegate).pop(beautyFrameParcel);
                 }
             } catch (Exception e) {
-                androidx.constraintlayout.core.motion.utils.a_2.g("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+                SmartLog.e("Beauty_SDK_RemoteOnDeviceBeauty", "detectFromRemote|has exception: " + e);
             }
             return -1;
         }
@@ -125,7 +125,7 @@ public class RemoteOnDeviceBeauty {
                     return ((IRemoteBeautyDelegate) dynamicDelegate).push(beautyFrameParcel);
                 }
             } catch (Exception e) {
-                androidx.constraintlayout.core.motion.utils.a_2.g("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+                SmartLog.e("Beauty_SDK_RemoteOnDeviceBeauty", "detectFromRemote|has exception: " + e);
             }
             return -1;
         }
@@ -152,7 +152,7 @@ public class RemoteOnDeviceBeauty {
                     return ((IRemoteBeautyDelegate) dynamicDelegate).resize(beautyFrameParcel);
                 }
             } catch (Exception e) {
-                androidx.constraintlayout.core.motion.utils.a_2.g("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+                SmartLog.e("Beauty_SDK_RemoteOnDeviceBeauty", "detectFromRemote|has exception: " + e);
             }
             return -1;
         }
@@ -179,7 +179,7 @@ public class RemoteOnDeviceBeauty {
                     return ((IRemoteBeautyDelegate) dynamicDelegate).init(beautyFrameParcel);
                 }
             } catch (Exception e) {
-                androidx.constraintlayout.core.motion.utils.a_2.g("detectFromRemote|has exception: ", e, "Beauty_SDK_RemoteOnDeviceBeauty");
+                SmartLog.e("Beauty_SDK_RemoteOnDeviceBeauty", "detectFromRemote|has exception: " + e);
             }
             return beautyInitParcel;
         }

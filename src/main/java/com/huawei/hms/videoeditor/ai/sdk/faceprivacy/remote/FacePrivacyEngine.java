@@ -1,9 +1,9 @@
 /*
  * Forwards face privacy calls to a dynamically loaded delegate held by a singleton. Each method
  * fetches the delegate from DynamicLoader, checks that it is an IRemoteFacePrivacyDelegate and
- * forwards the call. prepare sets up the loader and requests a download when needed. detect6 runs
- * initialize6 on first use with the options it was given. The shared initialized flag, guarded by
- * the synchronized methods, keeps that setup to a single run until release6 destroys the delegate
+ * forwards the call. initSdk sets up the loader and requests a download when needed. detect runs
+ * initialize on first use with the options it was given. The shared initialized flag, guarded by
+ * the synchronized methods, keeps that setup to a single run until release destroys the delegate
  * and clears the flag. A missing delegate or an exception from the delegate call is logged and
  * becomes -1 or an empty list or map, so callers cannot tell a failure from an empty result.
  */
@@ -12,10 +12,10 @@ package com.huawei.hms.videoeditor.ai.sdk.faceprivacy.remote;
 import android.content.Context;
 import android.os.IInterface;
 
-import com.huawei.hms.feature.dynamic.IObjectWrapper;
-import com.huawei.hms.feature.dynamic.ObjectWrapper;
+import com.huawei.hms.videoeditor.ai.loader.IObjectWrapper;
+import com.huawei.hms.videoeditor.ai.loader.utils.ObjectWrapper;
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
-import com.huawei.hms.videoeditor.ai.dynamic.IInitializer;
+import com.huawei.hms.videoeditor.ai.IInitializer;
 import com.huawei.hms.videoeditor.ai.faceprivacy.common.FacePrivacyFrameParcel;
 import com.huawei.hms.videoeditor.ai.faceprivacy.common.FacePrivacyOptionsParcel;
 import com.huawei.hms.videoeditor.ai.faceprivacy.common.FacePrivacyParcel;
@@ -31,8 +31,8 @@ public class FacePrivacyEngine {
     private static final String TAG = "FacePrivacy_SDK_RemoteOnDeviceFacePrivacy";
 
     /**
-     * Becomes true only after the delegate's initialize returns 0, and false again in release6.
-     * detect6 reads it to decide whether to run initialize6.
+     * Becomes true only after the delegate's initialize returns 0, and false again in release.
+     * detect reads it to decide whether to run initialize.
      */
     private boolean initialized = false;     // Have been initialized
 
@@ -56,8 +56,8 @@ public class FacePrivacyEngine {
         IInterface delegate = DynamicLoader.getInstance().getDynamicDelegate();
         if (delegate == null) {
             SmartLog.e(TAG, "getModelLevel|delegate is null, return!");
-            // -1 tells the caller that no delegate is loaded yet, for example before prepare or
-            // after release6.
+            // -1 tells the caller that no delegate is loaded yet, for example before initSdk or
+            // after release.
             return -1;
         }
 
@@ -66,7 +66,7 @@ public class FacePrivacyEngine {
                 return ((IRemoteFacePrivacyDelegate) delegate).getModelLevel();
             }
         } catch (Exception e) {
-            androidx.constraintlayout.core.motion.utils.a_2.g("getModelLevel|has exception: ", e, TAG);
+            SmartLog.e(TAG, "getModelLevel|has exception: " + e);
         }
         return 1;
     }
@@ -82,7 +82,7 @@ public class FacePrivacyEngine {
      * @param options 初始化images analyzer的option
      * @return 0 indicates success. Otherwise, failure
      */
-    public synchronized int initialize6(FacePrivacyOptionsParcel options) {
+    public synchronized int initialize(FacePrivacyOptionsParcel options) {
         // A repeat call after a successful setup returns 0 at once and does not touch the delegate
         // again.
         if (initialized) {
@@ -128,7 +128,7 @@ public class FacePrivacyEngine {
      * @param options          detect options
      * @return detected faces
      */
-    public synchronized List<FacePrivacyParcel> detect6(Context context, FacePrivacyFrameParcel sparseFacesArray, FacePrivacyOptionsParcel options) {
+    public synchronized List<FacePrivacyParcel> detect(Context context, FacePrivacyFrameParcel sparseFacesArray, FacePrivacyOptionsParcel options) {
         SmartLog.d(TAG, "detectFromRemote|Enter!");
         // When the adapter manager reports the loader as unavailable, detection stops before any
         // initialization attempt and returns an empty list.
@@ -137,20 +137,20 @@ public class FacePrivacyEngine {
             return new ArrayList<>();
         }
 
-        // Lazy setup on the first detection. initialize6 is also synchronized, but the calling
+        // Lazy setup on the first detection. initialize is also synchronized, but the calling
         // thread already holds this lock, so the nested call does not block. It returns only 0 or
         // -1, so a result of 0 or more means success.
-        if (!initialized && initialize6(options) >= 0) {
+        if (!initialized && initialize(options) >= 0) {
             initialized = true;
         }
 
-        // Reached when the lazy setup failed. Each later detect6 call tries initialize6 again.
+        // Reached when the lazy setup failed. Each later detect call tries initialize again.
         if (!initialized) {
             SmartLog.e(TAG, "detectFromRemote|is not initialed, return!");
             return new ArrayList<>();
         }
 
-        // The delegate is fetched again here rather than reused from initialize6, so a null result
+        // The delegate is fetched again here rather than reused from initialize, so a null result
         // is still checked.
         IInterface delegate = DynamicLoader.getInstance().getDynamicDelegate();
         if (delegate == null) {
@@ -172,7 +172,7 @@ public class FacePrivacyEngine {
     /**
      * 清理算法保存的人脸库
      */
-    public synchronized void clear2() {
+    public synchronized void clear() {
         // Asks the delegate to clear its stored face data. It does not check or change
         // initialized.
         SmartLog.i(TAG, "clear|Enter!");
@@ -196,7 +196,7 @@ public class FacePrivacyEngine {
      *
      * @param context 上下文
      */
-    public synchronized void prepare(Context context) {
+    public synchronized void initSdk(Context context) {
         // The loader is initialized with the context first, because the availability check that
         // follows is given that same loader.
         DynamicLoader.getInstance().initial(context);
@@ -207,8 +207,8 @@ public class FacePrivacyEngine {
      * 释放资源
      */
     public synchronized void destroy5() {
-        // Tears down the delegate's state only. The initialized flag is left to release6, so
-        // calling destroy5 on its own leaves detect6 believing setup is still done.
+        // Tears down the delegate's state only. The initialized flag is left to release, so
+        // calling destroy5 on its own leaves detect believing setup is still done.
         SmartLog.i(TAG, "destroy|Enter!");
         IInterface delegate = DynamicLoader.getInstance().getDynamicDelegate();
         if (delegate == null) {
@@ -230,10 +230,10 @@ public class FacePrivacyEngine {
      *
      * @param context context
      */
-    public synchronized void release6(Context context) {
+    public synchronized void release(Context context) {
         SmartLog.i(TAG, "release|Enter!");
         // destroy5 runs only when a setup succeeded. It runs before the loader is released because
-        // it fetches its delegate from that loader. Clearing the flag makes the next detect6
+        // it fetches its delegate from that loader. Clearing the flag makes the next detect
         // initialize again.
         if (initialized) {
             destroy5();
@@ -248,7 +248,7 @@ public class FacePrivacyEngine {
      * 获取所有保存的人脸模板
      * @return  所有保存的人脸模板
      */
-    public synchronized List<FacePrivacyParcel> getAllFaceTemplates2() {
+    public synchronized List<FacePrivacyParcel> getAllFaceTemplates() {
         // Needs no prior initialization. It only needs a loaded delegate and returns an empty list
         // when there is none.
         IInterface delegate = DynamicLoader.getInstance().getDynamicDelegate();
@@ -270,8 +270,8 @@ public class FacePrivacyEngine {
      * 获取还原人脸所需的人脸组装所有数据
      * @return  还原人脸所需的人脸组装所有数据
      */
-    public synchronized Map<String, ArrayList<FacePrivacyParcel>> getBackAddFaces2() {
-        // Same pattern as getAllFaceTemplates2, but a missing delegate, a delegate of another type
+    public synchronized Map<String, ArrayList<FacePrivacyParcel>> getBackAddFaces() {
+        // Same pattern as getAllFaceTemplates, but a missing delegate, a delegate of another type
         // or an exception yields an empty HashMap.
         IInterface delegate = DynamicLoader.getInstance().getDynamicDelegate();
         if (delegate == null) {

@@ -1,0 +1,17 @@
+// Stand-in for the Huawei human-tracking module's frame parcel.
+package com.huawei.hms.videoeditor.ai.humantracking.common;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+
+import java.util.List;
+
+public class HumanTrackingFrameParcel {
+    public int width;
+    public int height;
+    public int format;
+    public int rotation;
+    public byte[] bytes;
+    public Bitmap bitmap;
+    public List<Point> point;
+}

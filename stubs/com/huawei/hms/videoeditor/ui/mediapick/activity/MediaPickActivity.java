@@ -1,0 +1,83 @@
+// Stand-in for the Huawei video-editor UI's media picker: lists the device's videos and pictures (MediaStore) and returns the chosen ones as select_result with result code 200.
+package com.huawei.hms.videoeditor.ui.mediapick.activity;
+
+import android.app.Activity;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.huawei.hms.videoeditor.ui.common.bean.MediaData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MediaPickActivity extends Activity {
+    public static final int RESULT_CODE = 200;
+    private final List<MediaData> media = new ArrayList<>();
+    private final ArrayList<MediaData> selected = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ArrayList<MediaData> given = getIntent().getParcelableArrayListExtra("select_result");
+        if (given != null) {
+            selected.addAll(given);
+        }
+        // showMediaType: 1 pictures, 2 videos, otherwise both.
+        int type = getIntent().getIntExtra("showMediaType", 0);
+        if (type != 1) {
+            query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true);
+        }
+        if (type != 2) {
+            query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false);
+        }
+        List<String> names = new ArrayList<>();
+        for (MediaData item : media) {
+            names.add(item.getName());
+        }
+        ListView list = new ListView(this);
+        list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            if (list.isItemChecked(position)) {
+                selected.add(media.get(position));
+            } else {
+                selected.remove(media.get(position));
+            }
+        });
+        Button done = new Button(this);
+        done.setText("确定");
+        done.setOnClickListener(v -> {
+            setResult(RESULT_CODE, new Intent().putParcelableArrayListExtra("select_result", selected));
+            finish();
+        });
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(done);
+        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        setContentView(root);
+    }
+
+    private void query(Uri collection, boolean video) {
+        String[] columns = video
+                ? new String[] {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA,
+                        MediaStore.Video.VideoColumns.DURATION}
+                : new String[] {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.DATA};
+        try (Cursor cursor = getContentResolver().query(collection, columns, null, null,
+                MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                media.add(new MediaData(cursor.getString(1), cursor.getString(2), video ? cursor.getLong(3) : 0,
+                        ContentUris.withAppendedId(collection, cursor.getLong(0))));
+            }
+        } catch (SecurityException e) {
+            // no permission to read the media: nothing to list
+        }
+    }
+}
