@@ -1,8 +1,10 @@
-// Stand-in for the Huawei video-editor AI SDK's application holder; the AI UI sets appContext before use.
+// Stand-in for the Huawei video-editor AI SDK's application holder (the app's context unless the AI UI sets another).
 package com.huawei.hms.videoeditor.ai;
 
 import android.content.Context;
 
+import com.huawei.hms.videoeditor.HVEEditorLibraryApplication;
+
 public class HVEAIApplication {
-    public static Context appContext;
+    public static Context appContext = HVEEditorLibraryApplication.getContext();
 }
