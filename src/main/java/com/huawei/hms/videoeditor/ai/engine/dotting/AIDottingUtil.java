@@ -11,9 +11,9 @@ import android.text.TextUtils;
 import com.huawei.hms.videoeditor.ai.engine.DottingCache;
 import com.huawei.hms.videoeditor.ai.engine.DottingReporter;
 import com.huawei.hms.videoeditor.ai.engine.MediaUtils;
-import com.huawei.hms.videoeditor.ai.engine.SdkLog;
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 import com.huawei.hms.videoeditor.ai.util.HVEUtil;
-import com.huawei.hms.videoeditor.ai.util.KeepOriginal;
+import com.huawei.hms.videoeditor.ai.common.utils.KeepOriginal;
 
 @KeepOriginal
 public class AIDottingUtil {
@@ -22,7 +22,7 @@ public class AIDottingUtil {
     public static void omDotting(String path, String type, String suffix, long time) {
         String dottingType;
         if (TextUtils.isEmpty(path) || TextUtils.isEmpty(type) || TextUtils.isEmpty(suffix)) {
-            SdkLog.e(TAG, "report O&M dotting failed.");
+            SmartLog.e(TAG, "report O&M dotting failed.");
             return;
         }
         // Stays false if the file lookup returns null or throws, and is then passed to
@@ -33,7 +33,7 @@ public class AIDottingUtil {
                 exists = true;
             }
         } catch (Exception e) {
-            SdkLog.e("FileUtil", e.getMessage());
+            SmartLog.e("FileUtil", e.getMessage());
         }
         long duration = MediaUtils.getDuration(path);
         String[] resolution = MediaUtils.getResolution(path, exists);
