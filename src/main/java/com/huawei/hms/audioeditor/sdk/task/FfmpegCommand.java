@@ -11,6 +11,8 @@ public class FfmpegCommand {
 
     private String sampleRate;
 
+    private final String codec;
+
     private final String inputPath;
 
     private final String outputPath;
@@ -22,11 +24,13 @@ public class FfmpegCommand {
         outputPath = outputFile;
         channels = channel;
         this.sampleRate = sampleRate;
+        this.codec = codec;
     }
 
     /**
      * The base arguments are "ffmpeg -y -i <in> <out>", which is 5. Channels make it 7, and a
-     * sample rate adds 2. With both set the result is: ffmpeg -y -i in -ac 2 -ar 44100 out.
+     * sample rate and a codec add 2 each. With all set the result is:
+     * ffmpeg -y -i in -ac 2 -ar 44100 -acodec pcm_s16le out.
      */
     public String[] buildArgs() {
         int offset = 5;
@@ -37,6 +41,9 @@ public class FfmpegCommand {
         }
         offset = 2;
         if (!TextUtils.isEmpty(sampleRate)) {
+            totalLength += offset;
+        }
+        if (!TextUtils.isEmpty(codec)) {
             totalLength += offset;
         }
         String[] args = new String[totalLength];
@@ -58,6 +65,10 @@ public class FfmpegCommand {
             int xx = offset + 1;
             args[xx] = sampleRate;
             offset = xx + 1;
+        }
+        if (!TextUtils.isEmpty(codec)) {
+            args[offset++] = "-acodec";
+            args[offset++] = codec;
         }
         // The output path is always the last argument.
         args[offset] = outputPath;

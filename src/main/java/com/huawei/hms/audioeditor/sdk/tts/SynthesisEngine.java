@@ -12,6 +12,7 @@ import com.huawei.hms.audioeditor.sdk.engine.dubbing.engine.online.cloud.AiDubbi
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.engine.online.cloud.AiDubbingResponseHeader;
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.engine.online.cloud.RequestAiDubbingConfig;
 import com.huawei.hms.audioeditor.sdk.engine.dubbing.engine.online.cloud.RequestAiDubbingInput;
+import com.huawei.hms.audioeditor.sdk.task.TaskExecutor;
 import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 import com.huawei.hms.network.NetworkKit;
 import com.huawei.hms.network.httpclient.HttpClient;

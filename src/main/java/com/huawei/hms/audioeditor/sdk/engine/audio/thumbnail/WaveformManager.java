@@ -500,8 +500,8 @@ public class WaveformManager {
                 if (format && samplingRate && size) {
                     isSourceFileWave = true;
                     soundData.checkSum = wavFileReader.getCheckSum();
-                    // Existing cache data is never overwritten here; the checksum compare below
-                    // decides whether it is stale.
+                    // Existing cache data is not overwritten here; when stale, the generate task
+                    // below rebuilds it from the file itself.
                     if (cacheData == null) {
                         ThumbnailCache.CacheHolder.get().saveThumbnailData(soundData, outputFilePath, "file_db");
                     }
@@ -518,9 +518,9 @@ public class WaveformManager {
             ThumbnailData cacheData = ThumbnailCache.CacheHolder.get().readThumbnailData(outputFilePath);
             String checkSum = FileChecksum.calculate(file, true);
             // Conversion is needed when there is no cache, no checksum can be computed, or the
-            // checksum has changed.
-            boolean needConvert = cacheData == null || checkSum == null || !TextUtils
-                .equals(checkSum, cacheData.checkSum);
+            // checksum has changed; never for a source wave file, which would be its own output.
+            boolean needConvert = !isSourceFileWave && (cacheData == null || checkSum == null || !TextUtils
+                .equals(checkSum, cacheData.checkSum));
             startTime = System.currentTimeMillis();
             if (needConvert) {
                 // Setting converting blocks further conversions until onConvertDone clears it.
