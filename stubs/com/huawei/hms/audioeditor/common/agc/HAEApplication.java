@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class HAEApplication {
     private static final HAEApplication INSTANCE = new HAEApplication();
-    private Context appContext;
     private String apiKey;
     private HAEApplicationSetting appSetting;
 
@@ -13,21 +12,12 @@ public class HAEApplication {
         return INSTANCE;
     }
 
-    /** The context given by the SDK's first user, else the running application. */
+    /** The running application. */
     public Context getAppContext() {
-        if (appContext == null) {
-            try {
-                appContext = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                return null;
-            }
-        }
-        return appContext;
-    }
-
-    public void setAppContext(Context context) {
-        if (context != null) {
-            appContext = context.getApplicationContext();
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            return null;
         }
     }
 

@@ -54,7 +54,7 @@ public final class ModelChangeObserver implements Observer {
             case 1:
                 // This is the audio editor preview fragment. Case 13 targets the video editor
                 // class with the same simple name.
-                EditPreviewFragment.n((EditPreviewFragment) this.target, (String) obj);
+                EditPreviewFragment.onMessageChanged((EditPreviewFragment) this.target, (String) obj);
                 return;
             case 2:
                 AiHairFragment.p((AiHairFragment) this.target, (MaterialsDownloadInfo) obj);

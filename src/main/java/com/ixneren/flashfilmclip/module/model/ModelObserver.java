@@ -60,7 +60,7 @@ public final class ModelObserver implements Observer {
                 ModelFragment.dispatchToCallback(obj, (Function1) this.target);
                 return;
             case 1:
-                BaseEditFragment.a((BaseEditFragment) this.target, (Long) obj);
+                BaseEditFragment.updateCurrentTime((BaseEditFragment) this.target, (Long) obj);
                 return;
             case 2:
                 AudioBalancePanelFragment.h((AudioBalancePanelFragment) this.target, (Integer) obj);
@@ -69,12 +69,12 @@ public final class ModelObserver implements Observer {
                 AudioMaterialSearchPanelFragment.m((AudioMaterialSearchPanelFragment) this.target, (MaterialsCutContent) obj);
                 return;
             case 4:
-                SoundEffectItemFragment.h((SoundEffectItemFragment) this.target, (Boolean) obj);
+                SoundEffectItemFragment.onLoadingChanged((SoundEffectItemFragment) this.target, (Boolean) obj);
                 return;
             case 5:
                 // This is the audio editor EditPreviewFragment. Case 19 uses the video editor
                 // class with the same simple name, hence its full qualification there.
-                EditPreviewFragment.f((EditPreviewFragment) this.target, (String) obj);
+                EditPreviewFragment.onMessageChanged((EditPreviewFragment) this.target, (String) obj);
                 return;
             case 6:
                 AiHairFragment.f((AiHairFragment) this.target, (MaterialsDownloadInfo) obj);

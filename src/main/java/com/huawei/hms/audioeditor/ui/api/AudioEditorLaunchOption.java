@@ -83,6 +83,24 @@ public class AudioEditorLaunchOption {
         }
 
         @KeepOriginal
+        public Builder setStartMode(int mode) {
+            startMode = mode;
+            return this;
+        }
+
+        @KeepOriginal
+        public Builder setDraftId(String id) {
+            draftId = id;
+            return this;
+        }
+
+        @KeepOriginal
+        public Builder setSaveDraft(boolean save) {
+            saveDraft = save;
+            return this;
+        }
+
+        @KeepOriginal
         public Builder setSecondMenuList(List<Integer> list) {
             secondMenuList = list;
             return this;

@@ -19,7 +19,7 @@ import com.huawei.hms.audioeditor.sdk.HAETimeLine;
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor;
 import com.huawei.hms.audioeditor.sdk.util.SmartLog;
 import com.huawei.hms.audioeditor.ui.editor.clip.ClipViewModel;
-import com.huawei.hms.audioeditor.ui.p.AudioFileNames;
+import com.huawei.hms.audioeditor.ui.helper.AudioFileNames;
 import com.huawei.hms.audioeditor.ui.p.TimelineViewModel;
 
 /**

@@ -532,10 +532,11 @@ public class WaveformManager {
                 // the local filePath is used below.
                 convertNext();
 
-                // Uses this path's own latch when it has one, and otherwise keeps the current
-                // latch unless it is missing or already at zero.
+                // Uses this path's own latch when it has one, dropping it as onConvertDone does so a
+                // later request registers its own, and otherwise keeps the current latch unless it
+                // is missing or already at zero.
                 if (latches.containsKey(filePath) || currentLatch == null || currentLatch.getCount() == 0) {
-                    currentLatch = latches.get(filePath);
+                    currentLatch = latches.remove(filePath);
                 }
                 WavFileReader reader = getOrCreateReader(filePath, tempFilePath, false);
                 reader.setBlockMode(true);

@@ -26,9 +26,9 @@ import com.huawei.hms.audioeditor.ui.R;
 import com.huawei.hms.audioeditor.ui.common.utils.DateTimeUtil;
 import com.huawei.hms.audioeditor.ui.common.utils.DigitalLocal;
 import com.huawei.hms.audioeditor.ui.common.utils.TimeUtil;
-import com.huawei.hms.audioeditor.ui.core.AudioFileNames;
-import com.huawei.hms.audioeditor.ui.core.DrawUtil;
-import com.huawei.hms.audioeditor.ui.core.TimelineViewModel;
+import com.huawei.hms.audioeditor.ui.helper.AudioFileNames;
+import com.huawei.hms.audioeditor.ui.helper.DrawUtil;
+import com.huawei.hms.audioeditor.ui.p.TimelineViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,8 +3,6 @@ package com.huawei.hms.audioeditor.common.network.http.ability.component.init;
 
 import android.content.Context;
 
-import com.huawei.hms.audioeditor.common.agc.HAEApplication;
-
 public final class HVIAbilitySDK {
     private static volatile boolean restClientInit;
 
@@ -13,7 +11,6 @@ public final class HVIAbilitySDK {
     }
 
     public static void initRestClient(Context context) {
-        HAEApplication.getInstance().setAppContext(context);
         restClientInit = true;
     }
 }
