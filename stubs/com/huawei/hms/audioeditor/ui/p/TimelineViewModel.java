@@ -20,9 +20,9 @@ public class TimelineViewModel extends AndroidViewModel {
     private final MutableLiveData<Long> currentTime = new MutableLiveData<>(0L);
     private final MutableLiveData<String> selectedUuid = new MutableLiveData<>();
     private final MutableLiveData<List<HAEAudioAsset>> audioList = new MutableLiveData<>(new ArrayList<>());
-    private final MutableLiveData<String> clickedTagType = new MutableLiveData<>();
-    private final MutableLiveData<Integer> dubbingState = new MutableLiveData<>(0);
+    private volatile int dubbingState;
     private List<WaveTrackView.HitRect> tagRects = new ArrayList<>();
+    private String clickedTagType;
     private int touchState;
 
     public TimelineViewModel(Application application) {
@@ -37,10 +37,6 @@ public class TimelineViewModel extends AndroidViewModel {
     public MutableLiveData<String> getSelectedUuid() { return selectedUuid; }
 
     public MutableLiveData<List<HAEAudioAsset>> getAudioList() { return audioList; }
-
-    public MutableLiveData<String> getClickedTagType() { return clickedTagType; }
-
-    public MutableLiveData<Integer> getDubbingState() { return dubbingState; }
 
     public List<HAEAudioAsset> getAudioAssets() {
         List<HAEAudioAsset> assets = new ArrayList<>();
@@ -82,16 +78,12 @@ public class TimelineViewModel extends AndroidViewModel {
     }
 
     public void updateDubbingState(int state, boolean adding) {
-        dubbingState.postValue(state);
+        dubbingState = state;
     }
-
-    public List<WaveTrackView.HitRect> getTagRects() { return tagRects; }
 
     public void setTagRects(List<WaveTrackView.HitRect> tagRects) { this.tagRects = new ArrayList<>(tagRects); }
 
-    public void setClickedTagType(String type) { clickedTagType.setValue(type); }
-
-    public int getTouchState() { return touchState; }
+    public void setClickedTagType(String type) { clickedTagType = type; }
 
     public void setTouchState(int touchState) { this.touchState = touchState; }
 }

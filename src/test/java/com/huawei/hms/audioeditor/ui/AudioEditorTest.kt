@@ -37,6 +37,7 @@ class AudioEditorTest {
     private val dir get() = File(driver.app.filesDir, "in")
     private val editor get() = driver.activity as AudioClipsActivity
     private val timeline get() = editor.timelineViewModel
+    private var draftSize = 0
 
     @After
     fun tearDown() {
@@ -48,7 +49,13 @@ class AudioEditorTest {
         if (driver.roots().isEmpty()) driver.start(SimpleLayoutActivity::class.java)
         callback?.let { HAEUIManager.getInstance().setCallback(it) }
         HAEUIManager.getInstance().launchEditorActivity(driver.activity, option.build())
-        driver.settle()
+        until { (driver.activity as? AudioClipsActivity)?.let { tracks().size == option.build().filePaths.orEmpty().size + draftSize } == true }
+    }
+
+    /** Lets the looper and background work run until cond holds (at most 20 s). */
+    private fun until(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond() && System.currentTimeMillis() < end) driver.waitFor(100)
     }
 
     private fun option(vararg files: File) = AudioEditorLaunchOption.Builder().setFilePaths(ArrayList(files.map { AudioInfo(it.path) }))
@@ -80,10 +87,12 @@ class AudioEditorTest {
         assertTrue(driver.texts().containsAll(listOf("菜单100", "菜单104", "00:00 / 00:01")))
         assertEquals(2, tracks().size)
         driver.tap("导出")
+        until { exported != null }
         assertEquals("a", exported!!.audioName)
         assertArrayEquals(first + second, wavSamples(File(exported!!.audioPath)))
         assertEquals(out.path, File(exported!!.audioPath).parent)
         // The draft id saved the files; opening the draft alone brings them back.
+        draftSize = 2
         open(AudioEditorLaunchOption.Builder().setDraftId("d1"))
         assertEquals(listOf("a.wav", "b.wav"), timeline.audioAssets.map { it.audioName })
     }
@@ -114,7 +123,8 @@ class AudioEditorTest {
         shadowOf(speed).onSeekBarChangeListener.onProgressChanged(speed, 100, true)
         assertTrue(driver.texts().contains("1.5"))
         panel.all<EditText>().single().setText("你好。世界")
-        driver.tap("添加").settle()
+        driver.tap("添加")
+        until { timeline.audioAssets.size == 2 && driver.find("添加") == null }
         assertEquals(null, driver.find("添加"))
         val dubbed = timeline.audioAssets.last()
         // Five characters of 80 ms each at 1.5x speed.
@@ -142,6 +152,7 @@ class AudioEditorTest {
         open(option(writeWav(File(dir, "room.wav"), 8000, 1, ShortArray(800))))
         select(tracks().single())
         driver.tap("空间方位")
+        until { driver.texts().contains("模型已就绪") }
         assertTrue(driver.texts().contains("模型已就绪"))
     }
 
@@ -150,14 +161,16 @@ class AudioEditorTest {
         open(option(writeWav(File(dir, "duet.wav"), 44100, 2, ShortArray(8820) { i -> if (i % 2 == 0) 8000 else 4000 })))
         select(tracks().single())
         driver.tap("音源分离")
-        driver.tap("人声").settle()
+        driver.tap("人声")
+        until { timeline.audioAssets.size == 2 }
         assertEquals("duet_vocals.wav", timeline.audioAssets.last().audioName)
         assertTrue(wavSamples(File(timeline.audioAssets.last().path)).all { it == 6000.toShort() })
         val confirm = driver.view("确定")
         assertTrue(!confirm.isEnabled)
         editor.window.decorView.all<android.widget.CheckBox>()[1].performClick()
         assertTrue(confirm.isEnabled)
-        driver.tap("确定").settle()
+        driver.tap("确定")
+        until { timeline.audioAssets.size == 3 }
         assertTrue(wavSamples(File(timeline.audioAssets.last().path)).all { it == 2000.toShort() })
     }
 }

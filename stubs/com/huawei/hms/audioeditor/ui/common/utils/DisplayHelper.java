@@ -14,8 +14,4 @@ public class DisplayHelper {
     public void setHasCloud(Context context, boolean hasCloud) {
         this.hasCloud = hasCloud;
     }
-
-    public boolean hasCloud() {
-        return hasCloud;
-    }
 }
