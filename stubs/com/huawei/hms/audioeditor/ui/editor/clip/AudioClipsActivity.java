@@ -75,7 +75,7 @@ public class AudioClipsActivity extends FragmentActivity {
         HorizontalScrollView scroll = new HorizontalScrollView(this);
         scroll.addView(tracks);
         FrameLayout panels = new FrameLayout(this);
-        panels.setId(View.generateViewId());
+        panels.setId(R.id.hae_panels);
         LinearLayout actions = new LinearLayout(this);
         exportButton = button(actions, getString(R.string.hae_export), v -> export());
         root.addView(timeView);
@@ -84,17 +84,20 @@ public class AudioClipsActivity extends FragmentActivity {
         root.addView(actions);
         root.addView(panels, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
+        draftId = getIntent().getStringExtra("draftId");
+        saveDraft = getIntent().getBooleanExtra("saveDraft", false);
 
         timeline.getAudioList().observe(this, list -> onAudioListChanged(this, list));
         timeline.getCurrentTime().observe(this, time -> onPlayTimeChanged(this, time));
         timeline.getSelectedUuid().observe(this, uuid -> tracks.invalidate());
         clipViewModel.getPlayState().observe(this, playing -> onPlayingChanged(this, playing));
-        if (savedInstanceState == null) {
-            NavHostFragment host = NavHostFragment.create(0);
-            getSupportFragmentManager().beginTransaction().replace(panels.getId(), host).setPrimaryNavigationFragment(host).commitNow();
-            host.getNavController().setGraph(buildGraph(host.getNavController()));
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.hae_panels);
+        if (host == null) {
+            host = NavHostFragment.create(0);
+            getSupportFragmentManager().beginTransaction().replace(R.id.hae_panels, host).setPrimaryNavigationFragment(host).commitNow();
             load();
         }
+        host.getNavController().setGraph(buildGraph(host.getNavController()));
     }
 
     private Button button(LinearLayout row, String text, View.OnClickListener listener) {
@@ -124,8 +127,6 @@ public class AudioClipsActivity extends FragmentActivity {
     /** Loads the draft's files (when a draft id is given), then the selected ones, off the main thread. */
     private void load() {
         List<String> paths = new ArrayList<>();
-        draftId = getIntent().getStringExtra("draftId");
-        saveDraft = getIntent().getBooleanExtra("saveDraft", false);
         if (!TextUtils.isEmpty(draftId)) {
             String saved = drafts().getString(draftId, "");
             for (String path : saved.split("\n")) {
