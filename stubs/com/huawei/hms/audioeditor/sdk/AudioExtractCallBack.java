@@ -1,4 +1,4 @@
-// Stand-in for the HMS Audio Editor SDK's an audio extraction result callback (sdk.AudioExtractCallBack).
+// Stand-in for the HMS Audio Editor SDK's audio extraction result callback (sdk.AudioExtractCallBack).
 package com.huawei.hms.audioeditor.sdk;
 
 public interface AudioExtractCallBack {

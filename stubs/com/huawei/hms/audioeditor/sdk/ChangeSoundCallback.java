@@ -1,4 +1,4 @@
-// Stand-in for the HMS Audio Editor SDK's a sound-change result callback (sdk.ChangeSoundCallback).
+// Stand-in for the HMS Audio Editor SDK's sound-change result callback (sdk.ChangeSoundCallback).
 package com.huawei.hms.audioeditor.sdk;
 
 public interface ChangeSoundCallback {
