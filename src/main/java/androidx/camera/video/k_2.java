@@ -9,7 +9,7 @@ import com.huawei.hms.videoeditor.sdk.effect.impl.u_2;
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.widget.PreviewTopbar;
 import com.altetec.yinpin.data.db.AudioWorksDataBase;
 
-import events.CodeEvent;
+import event.UpdateWorksListEvent;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -63,11 +63,11 @@ public final class k_2 implements Runnable {
             case 7:
                 SaveToastCallback saveToastCallback = (SaveToastCallback) target;
                 saveToastCallback.getClass();
-                AudioWorksDataBase audioWorksDataBase = AudioWorksDataBase.instance;
-                AudioWorksDataBase.Companion.getInstance().audioWorksDao().insert(saveToastCallback.layout.audioWork);
+                AudioWorksDataBase audioWorksDataBase = AudioWorksDataBase.getInstance();
+                audioWorksDataBase.worksFileDao().insert(saveToastCallback.layout.audioWorksFile);
                 // Posted only after the insert call returns, so a code 1001 event follows each
                 // insert made here.
-                EventBus.getDefault().post(new CodeEvent(1001));
+                EventBus.getDefault().post(new UpdateWorksListEvent(1001));
                 return;
             // Any kind from 8 up, and any negative kind, disposes the target.
             default:

@@ -3,17 +3,18 @@ package com.altetec.yinpin.module.audio
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.altetec.yinpin.data.db.AudioWorksDataBase
-import com.altetec.yinpin.module.base.MYBaseListViewModel
+import com.ixneren.flashfilmclip.module.base.MYBaseListViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import event.UpdateWorksListEvent
+import works.AudioWorksFile
 
 /**
  * Pages saved audio works out of the database and reloads them when an UpdateWorksListEvent
  * arrives.
  */
 class AudioManageViewModel(app: Application) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<AudioWorksFile>(app) {
 
     val isEditing = MutableLiveData(false)
 
@@ -24,7 +25,7 @@ class AudioManageViewModel(app: Application) :
      */
     override fun isNeedEventBus(): Boolean = true
 
-    override suspend fun loadList(): Any = AudioWorksDataBase.database.dao.queryPage(pageIndex)
+    override suspend fun loadList(): List<AudioWorksFile> = AudioWorksDataBase.getInstance().worksFileDao().queryPage(pageIndex)
 
     /**
      * Runs on the main thread and refetches from the current list state.

@@ -1,7 +1,7 @@
 package com.altetec.yinpin.module.audio
 
 import com.altetec.yinpin.data.db.AudioWorksDataBase
-import entity.AudioWorksFile
+import works.AudioWorksFile
 
 /**
  * 删除选中的作品

@@ -1,7 +1,7 @@
 package com.altetec.yinpin.module.audio
 
 import com.altetec.yinpin.data.db.AudioWorksDataBase
-import entity.AudioWorksFile
+import works.AudioWorksFile
 
 class DeleteWorksLambda(
     val worksFileEntity: AudioWorksFile
@@ -11,6 +11,6 @@ class DeleteWorksLambda(
        * This is a blocking database delete, and the caller runs it on Dispatchers.IO.
        */
       fun execute() {
-        AudioWorksDataBase.database.dao.delete(worksFileEntity)
+        AudioWorksDataBase.getInstance().worksFileDao().delete(worksFileEntity)
     }
 }

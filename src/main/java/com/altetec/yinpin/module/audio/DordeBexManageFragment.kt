@@ -22,7 +22,7 @@ import com.huawei.hms.audioeditor.ui.api.AudioExportCallBack
 import com.huawei.hms.audioeditor.ui.api.AudioInfo
 import com.altetec.yinpin.R
 import com.altetec.yinpin.data.db.AudioWorksDataBase
-import com.altetec.yinpin.data.db.entity.WorksFileEntity
+import works.AudioWorksFile as WorksFileEntity
 import com.altetec.yinpin.databinding.FragmentDordeBexManageBinding
 import com.altetec.yinpin.module.base.MYBaseListFragment
 import com.altetec.yinpin.module.dialog.LoadingDialog

@@ -5,7 +5,7 @@ import com.welsalia.common.util.AppConfigUtils
 import com.huawei.hms.audioeditor.ui.api.AudioEditorLaunchOption
 import com.huawei.hms.audioeditor.ui.api.AudioInfo
 import com.huawei.hms.audioeditor.ui.api.HAEUIManager
-import entity.AudioWorksFile
+import works.AudioWorksFile
 import logging.Logger2.AppLogger
 import storage.ExportPathProvider
 import toast.ToastUtil

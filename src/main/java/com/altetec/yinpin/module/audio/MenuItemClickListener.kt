@@ -12,7 +12,7 @@ import com.altetec.yinpin.module.dialog.MenuDialog
 import com.altetec.yinpin.module.dialog.RenameDialog
 import com.altetec.yinpin.module.dialog.ShareAudioDialog
 import com.altetec.yinpin.module.dialog.TwoBtnDialog
-import entity.AudioWorksFile
+import works.AudioWorksFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

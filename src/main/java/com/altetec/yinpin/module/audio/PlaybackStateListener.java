@@ -1,6 +1,6 @@
 package com.altetec.yinpin.module.audio;
 
-import bean.AudioWorksFile;
+import works.AudioWorksFile;
 
 import util.MediaPlayerHelper;
 

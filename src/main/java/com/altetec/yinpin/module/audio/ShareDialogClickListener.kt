@@ -5,7 +5,7 @@ import androidx.fragment.app.i_2
 import com.altetec.yinpin.R
 import com.altetec.yinpin.module.dialog.ShareAudioDialog
 import toast.ToastUtil
-import entity.AudioWorksFile
+import works.AudioWorksFile
 
 /**
  * Shares worksFileEntity's file to the target chosen by the clicked layout.

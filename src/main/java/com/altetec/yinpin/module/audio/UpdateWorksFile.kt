@@ -1,7 +1,7 @@
 package com.altetec.yinpin.module.audio
 
 import com.altetec.yinpin.data.db.AudioWorksDataBase
-import entity.AudioWorksFile
+import works.AudioWorksFile
 
 // 更新作品文件到数据库
 fun updateWorksFile(worksFileEntity: AudioWorksFile) {

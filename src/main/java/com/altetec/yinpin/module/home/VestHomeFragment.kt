@@ -26,7 +26,7 @@ import com.altetec.yinpin.module.main.VestMainActivity
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
-import entity.AudioWorksFile
+import works.AudioWorksFile
 import storage.ExportPathProvider
 import fileutil.FileUtils.fileFormat
 import logging.Logger2

@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class DeleteVideoEditEntityAction(val entities: VideoEditEntities) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        VideoEditDataBase.database.videoEditDao.delete(entities)
+        VideoEditDataBase.getDatabase().videoEditDao.delete(entities)
     }
 }

@@ -99,7 +99,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
                     //长按事件
                     showDelDialog(requireActivity()){
                         mViewModel.executeWithPageState {
-                            VideoEditDataBase.database.getVideoEditDao().delete(t)
+                            VideoEditDataBase.getDatabase().getVideoEditDao().delete(t)
                         }.onSuccess {
                             ToastUtil.showToast(this@WorksFragment, "删除成功")
                         }.onError {
@@ -140,7 +140,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
             private fun showDeleteDialog(fragment: WorksFragment, item: VideoEditEntities) {
                 showDelDialog(fragment.requireActivity()){
                     mViewModel.executeWithPageState {
-                        VideoEditDataBase.database.getVideoEditDao().delete(item)
+                        VideoEditDataBase.getDatabase().getVideoEditDao().delete(item)
                     }.onSuccess {
                         ToastUtil.showToast(fragment, "删除成功")
                     }.onError {
@@ -311,7 +311,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
                 mViewModel.mdata.forEach(){
                     if (it.checked == true){
                         //执行删除函数
-                        VideoEditDataBase.database.getVideoEditDao().delete(it)
+                        VideoEditDataBase.getDatabase().getVideoEditDao().delete(it)
                     }
 
                 }
@@ -344,7 +344,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
                 mViewModel.mJSonData.forEach(){
                     if (it.checked == true){
                         //执行删除函数
-                        VideoEditDataBase.database.getVideoJsonDao().delete(it)
+                        VideoEditDataBase.getDatabase().getVideoJsonDao().delete(it)
                     }
 
                 }

@@ -22,7 +22,7 @@ import com.altetec.yinpin.module.audio.RenameFailureHandler
 import com.altetec.yinpin.module.audio.RenameSuccessHandler
 import com.altetec.yinpin.module.audio.UpdateWorksFile
 import com.altetec.yinpin.module.dialog.RenameDialog
-import s8.AudioWorksFile
+import works.AudioWorksFile
 
 /**
  * Routes one click to a static handler picked by clickType. `target` must have the type that

@@ -29,7 +29,7 @@ class VestBalancedChangeFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowUtils.initWindow(activity)
-        mViewModel.setViewModelAction(this)
+        mViewModel.updateListener = this
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel

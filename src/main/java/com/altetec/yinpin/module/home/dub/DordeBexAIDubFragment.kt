@@ -33,7 +33,7 @@ import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
 
 import audio.AudioConverter
-import entity.AudioWorksFile
+import works.AudioWorksFile
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener
 import logging.Logger2
@@ -259,7 +259,7 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowUtils.setTransparentStatusBar(activity)
-        viewModel.mWorksUpdateListener = this
+        viewModel.updateListener = this
 
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel

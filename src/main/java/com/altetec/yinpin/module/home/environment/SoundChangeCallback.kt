@@ -43,7 +43,7 @@ class SoundChangeCallback(
 
                 val works = AudioWorksFile().apply {
                     filePath = outAudioPath
-                    fileName = outputName
+                    name = outputName
                     // Links the output to the source audio. Both fields stay null when no audio
                     // was selected.
                     itemTime = mViewModel.selectedAudio.value?.createTime

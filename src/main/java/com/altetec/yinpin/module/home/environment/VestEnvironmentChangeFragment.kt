@@ -31,7 +31,7 @@ class VestEnvironmentChangeFragment :
         WindowUtils.setStatusBarTransparent(activity)
 
         // Hands this fragment to the view model as its action target.
-        mViewModel.setViewModelAction(this)
+        mViewModel.updateListener = this
 
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.altetec.yinpin.module.base.MYBaseViewModel
 
-import entity.AudioWorksFile
+import works.AudioWorksFile
 
 import bean.AudioItem as SelectedAudioInfo
 

@@ -38,7 +38,7 @@ class DordeBexExtractActivity :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Registered so that a works update closes this screen through onWorksUpdated.
-        mViewModel.worksUpdateListener = this
+        mViewModel.updateListener = this
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import com.google.gson.Gson
 import com.huawei.hms.audioeditor.sdk.AudioExtractCallBack
 
-import entity.AudioWorksFile
+import works.AudioWorksFile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,14 +29,14 @@ class DordeBexExtractCallback constructor(
         AppLogger.log("realExtractAudio=>视频提取音频成功：$path")
         // Duration and size are copied from the source selection, not measured from the extracted
         // file.
-        val works = AudioWorksFile(
-            name = "$fileName.wav",
-            path = path,
-            duration = activity.mViewModel.selectedAudio?.duration,
-            date = System.currentTimeMillis(),
-            size = activity.mViewModel.selectedAudio?.size,
-            type = 904
-        )
+        val works = AudioWorksFile().also {
+            it.name = "$fileName.wav"
+            it.path = path
+            it.duration = activity.mViewModel.selectedAudio?.duration
+            it.date = System.currentTimeMillis()
+            it.size = activity.mViewModel.selectedAudio?.size
+            it.type = 904
+        }
         activity.launch(Dispatchers.Main) {
             activity.mViewModel.extractResult.value = works
             activity.loadingDialog?.dismiss()

@@ -31,7 +31,7 @@ class VestSoundSeparateFragment :
 
         WindowUtils.initWindow(this.activity)
         // Registers this fragment for onWorksUpdated, which closes the screen.
-        mViewModel.viewModelAction = this
+        mViewModel.updateListener = this
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel

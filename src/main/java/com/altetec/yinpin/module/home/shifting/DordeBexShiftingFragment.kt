@@ -34,7 +34,7 @@ class DordeBexShiftingFragment :
         super.onActivityCreated(savedInstanceState)
 
         WindowUtils.setup(activity)
-        mViewModel.setViewModelAction(this)
+        mViewModel.updateListener = this
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel

@@ -24,7 +24,7 @@ class VestSoundFieldChangeFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowUtils.transparentStatusBar(activity)
-        mViewModel.worksUpdateListener = this
+        mViewModel.updateListener = this
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel

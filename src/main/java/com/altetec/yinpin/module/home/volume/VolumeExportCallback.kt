@@ -7,7 +7,7 @@ import toast.ToastUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import entity.AudioWorksFile
+import works.AudioWorksFile
 import logging.Logger2
 
 class VolumeExportCallback(private val fragment: DordeBexVolumeFragment, private val outputPath: String, private val fileName:String) :

@@ -17,7 +17,7 @@ class MineWorkViewModel(app: Application) : MYBaseListViewModel<VideoEditEntitie
      * Reads the page at pageIndex from the local database.
      */
     override suspend fun loadList(): List<VideoEditEntities> {
-        return VideoEditDataBase.database.getVideoEditDao().getVideoEditList(pageIndex)
+        return VideoEditDataBase.getDatabase().getVideoEditDao().getVideoEditList(pageIndex)
     }
 
     /**
