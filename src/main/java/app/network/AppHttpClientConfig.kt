@@ -3,7 +3,7 @@ package app.network
 import android.app.Application
 import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
 import com.welsalia.common.AhzyApplication
-import config.AgreementUrls
+import agreement.AgreementUrls
 import network.BaseNetworkClient
 import network.NetParamsHolder
 import network.PinnedHostnameVerifier

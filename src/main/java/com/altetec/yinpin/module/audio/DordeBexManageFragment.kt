@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.permission.checkPermission
+import com.welsalia.permission.PermissionRequester
 import com.huawei.hms.audioeditor.ui.api.AudioExportCallBack
 import com.huawei.hms.audioeditor.ui.api.AudioInfo
 import com.altetec.yinpin.R
@@ -261,7 +261,7 @@ class DordeBexManageFragment :
                 val operateFailed = OperationFailedCallback(this@DordeBexManageFragment)
                 val onGranted = LaunchAudioEditor(this@DordeBexManageFragment, currentList, position)
                 // The editor is opened through onGranted; the other outcome goes to operateFailed.
-                checkPermission(
+                PermissionRequester.request(
                     this@DordeBexManageFragment,
                     storagePermissions,
                     "编辑音频文件，需要访问您手机的存储空间权限，",

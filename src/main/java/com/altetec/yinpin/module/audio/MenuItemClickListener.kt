@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.CommonHelper
 import com.welsalia.common.R as CommonR
 import com.welsalia.common.util.AppConfigUtils
-import com.welsalia.permission.PermissionHelper
+import com.welsalia.permission.PermissionRequester
 import com.altetec.yinpin.R
 import com.altetec.yinpin.module.dialog.MenuDialog
 import com.altetec.yinpin.module.dialog.RenameDialog
@@ -68,7 +68,7 @@ class MenuItemClickListener(
             // Edit and download return before the final dismiss, so the menu stays open for those
             // two items.
             if (id == R.id.tv_menu_edit) {
-                PermissionHelper.request(
+                PermissionRequester.request(
                     baseFragment,
                     DordeBexManageFragment.storagePermissions,
                     "编辑音频文件，需要访问您手机的存储空间权限，",

@@ -117,12 +117,12 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     // Runs the action directly when ads are off or the switch is disabled; otherwise after the interstitial closes or fails to load
     fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
-        if (com.welsalia.common.util.a_2.b()) {
+        if (com.welsalia.common.util.AppConfigUtils.isAdFree()) {
             action()
             return
         }
 
-        if (!com.welsalia.common.util.a_2.a(actionSwitcher)) {
+        if (!com.welsalia.common.util.AppConfigUtils.isAdEnabled(actionSwitcher)) {
             action()
             return
         }
@@ -147,11 +147,11 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
      * disabled, the view is simply left alone.
      */
     fun showNativeAd(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
-        if (com.welsalia.common.util.a_2.b()) {
+        if (com.welsalia.common.util.AppConfigUtils.isAdFree()) {
             return
         }
 
-        if (!com.welsalia.common.util.a_2.a(actionSwitcher)) {
+        if (!com.welsalia.common.util.AppConfigUtils.isAdEnabled(actionSwitcher)) {
             return
         }
 
@@ -160,12 +160,12 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     // Runs the action directly when ads are off or the switch is disabled; otherwise only after a rewarded view
     fun showRewardAd(actionSwitcher: String, action: () -> Unit) {
-        if (com.welsalia.common.util.a_2.b()) {
+        if (com.welsalia.common.util.AppConfigUtils.isAdFree()) {
             action()
             return
         }
 
-        if (!com.welsalia.common.util.a_2.a(actionSwitcher)) {
+        if (!com.welsalia.common.util.AppConfigUtils.isAdEnabled(actionSwitcher)) {
             action()
             return
         }

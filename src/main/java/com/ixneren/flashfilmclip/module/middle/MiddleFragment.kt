@@ -181,7 +181,7 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>(),
     fun onClickHomeWorks(view: View) {
         // 首先检测是否有读写权限
         if (!PermissionUtils.hasPermissions(requireContext(), PERMISSIONS)) {
-            PermissionRequester.requestPermissions(
+            PermissionRequester.request(
                 this, PERMISSIONS, "权限说明：用于读取内外部存储，\n用于保存编辑视频",
                 {
                     ToastUtil.show(this, "未获得权限,无法剪辑视频")
@@ -207,7 +207,7 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>(),
     fun onClickHomeDrafts(view: View) {
         // 首先检测是否有读写权限
         if (!PermissionUtils.hasPermissions(requireContext(), PERMISSIONS)) {
-            PermissionRequester.requestPermissions(
+            PermissionRequester.request(
                 this, PERMISSIONS, "权限说明：用于读取内外部存储，\n用于保存编辑视频",
                 {
                     ToastUtil.show(this, "未获得权限,无法剪辑视频")
@@ -319,7 +319,7 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>(),
         if (PermissionUtils.hasPermissions(requireContext(), PERMISSIONS)) {
             startUiActivity()
         } else {
-            PermissionRequester.requestPermissions(
+            PermissionRequester.request(
                 this, PERMISSIONS, "权限说明：用于读取内外部存储，\n用于保存编辑视频",
                 {
                     ToastUtil.show(this, "未获得权限,无法剪辑视频")

@@ -10,7 +10,7 @@ import android.os.Environment
 import android.view.View
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.util.AppConfigUtils
-import com.welsalia.permission.PermissionAct
+import com.welsalia.permission.PermissionRequester
 import com.ixneren.flashfilmclip.R
 import com.ixneren.flashfilmclip.databinding.FragmentVideoToAudioBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseFragment
@@ -126,7 +126,7 @@ class VideoToAudioFragment: MYBaseFragment<FragmentVideoToAudioBinding, VideoToA
         if (UtilAppKt.hasStorage(requireContext(), PERMISSIONS)) {
             VideoListFragment.start(this, 1001)
         } else {
-            PermissionAct.request(this, PERMISSIONS, "权限说明：用于读取内外部存储，\n用于上传本地图片", {
+            PermissionRequester.request(this, PERMISSIONS, "权限说明：用于读取内外部存储，\n用于上传本地图片", {
                 ToastUtil.showToast(this,"未获得权限,无法拍照")
             }, {
                 VideoListFragment.start(this, 1001)

@@ -12,7 +12,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
-import com.welsalia.permission.PermissionHelper
+import com.welsalia.permission.PermissionRequester
 import com.welsalia.topon.module.common.PageState
 import com.google.gson.Gson
 import com.ixneren.flashfilmclip.R
@@ -191,7 +191,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
             PermissionUtils.hasPermissions(requireContext(), MiddleFragment.PERMISSIONS) -> {
                 startUiActivity()
             }
-            else -> PermissionHelper.request(
+            else -> PermissionRequester.request(
                 this, MiddleFragment.PERMISSIONS, "权限说明：用于读取内外部存储，\n用于保存编辑视频", {
                     ToastUtil.showToast(this, "未获得权限,无法剪辑视频")
                 }) {

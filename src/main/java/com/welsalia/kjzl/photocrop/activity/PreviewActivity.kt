@@ -26,7 +26,7 @@ import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import d0.SelectableItem
 import e0.BitmapCache
 import f0.ToastTimerTask
-import r.LoginStateProvider
+import login.LoginStateProvider
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

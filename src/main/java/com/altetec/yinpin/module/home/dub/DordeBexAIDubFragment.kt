@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.permission.PermissionHelper
+import com.welsalia.permission.PermissionRequester
 import com.google.gson.Gson
 import com.huawei.agconnect.config.AGConnectServicesConfig
 import com.huawei.hms.audioeditor.common.agc.HAEApplication
@@ -326,7 +326,7 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding>(),
                 releaseEngine()
                 // Storage permission is requested because the .pcm and .wav files are written
                 // under the export path.
-                PermissionHelper.request(
+                PermissionRequester.request(
                     this@DordeBexAIDubFragment,
                     STORAGE_PERMISSIONS,
                     "选择AI人声试听，需要访问您的存储空间权限",

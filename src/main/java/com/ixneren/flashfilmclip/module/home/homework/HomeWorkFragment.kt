@@ -14,7 +14,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.util.AppConfigUtils
-import com.welsalia.permission.requestPermission
+import com.welsalia.permission.PermissionRequester
 import com.welsalia.topon.module.common.PageState
 import com.ixneren.flashfilmclip.R
 import com.ixneren.flashfilmclip.data.db.entity.VideoEditEntities
@@ -166,7 +166,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
         if (PermissionUtils.isGranted(requireContext(), PERMISSIONS)) {
             startUiActivity()
         } else {
-            requestPermission(
+            PermissionRequester.request(this,
                 PERMISSIONS,
                 "权限说明：用于读取内外部存储，\n用于保存编辑视频",
                 doFailure = {
