@@ -1,4 +1,4 @@
-// Stand-in for the maker's TopOn ad wrapper: whether the page that would show an ad is in front.
+// Stand-in for the maker's TopOn wrapper enum: whether a page is in the foreground.
 package com.welsalia.topon.module.common
 
 enum class PageState { FOREGROUND, BACKGROUND }
