@@ -30,11 +30,11 @@ import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectFr
 import com.ixneren.flashfilmclip.util.CustomTextureView
 import com.rainy.dialog.bottomDialog
 import java.io.File
-import logutil.Logger
+import logging.Logger2 as Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timeutil.TimeUtils
-import toastutil.showToast
+import toast.showToast
 import app.media.MediaUtils
 import app.media.PathConfig
 
@@ -683,7 +683,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
      * Progress 100 switches the message to the saved text, and any other call only updates the
      * message.
      */
-    private var complexAction: (Boolean, Int, String) -> Unit = { isFinish: Boolean, progress: Int, _: String ->
+    private var complexAction: (Boolean, Int, String?) -> Unit = { isFinish: Boolean, progress: Int, _: String? ->
         mProgressDialog?.let { it.tvMessage.text = if (progress == 100) "已经保存到本地" else "保存中..." }
         if (isFinish) {
             mProgressDialog.dismiss()
