@@ -2,6 +2,7 @@
 package com.welsalia.topon.module.interstitial
 
 import android.app.Activity
+import pagestate.PageStateProvider
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
@@ -15,15 +16,15 @@ typealias InterstitialAdListenerAdapter = InterstitialAdListener
 typealias SimpleInterstitialListener = InterstitialAdListener
 typealias d = InterstitialAdListener
 
-/** [pageStateOwner] tells the real helper whether its page is in front; with no fill it is never asked. */
-open class InterstitialAdHelper(val activity: Activity, val pageStateOwner: Any, val listener: InterstitialAdListener) {
+/** The real helper shows an ad only while [pageStateProvider] is in front; with no fill it never asks. */
+open class InterstitialAdHelper(val activity: Activity, val pageStateProvider: PageStateProvider, val listener: InterstitialAdListener) {
     fun load(loadListener: ATInterstitialAutoLoadListener) = loadListener.onInterstitialAutoLoadFail(null, AdError())
     fun show(loadListener: ATInterstitialAutoLoadListener) = load(loadListener)
     fun destroy() {}
 }
 
-class c_2(activity: Activity, pageStateOwner: Any, listener: InterstitialAdListener) :
-    InterstitialAdHelper(activity, pageStateOwner, listener) {
+class c_2(activity: Activity, pageStateProvider: PageStateProvider, listener: InterstitialAdListener) :
+    InterstitialAdHelper(activity, pageStateProvider, listener) {
     fun a(loadListener: ATInterstitialAutoLoadListener) = load(loadListener)
     fun b() = destroy()
 }

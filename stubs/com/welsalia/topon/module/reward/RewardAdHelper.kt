@@ -2,6 +2,7 @@
 package com.welsalia.topon.module.reward
 
 import android.app.Activity
+import pagestate.PageStateProvider
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
@@ -15,15 +16,15 @@ typealias RewardAdListenerAdapter = RewardAdListener
 typealias SimpleRewardVideoListener = RewardAdListener
 typealias d = RewardAdListener
 
-/** [pageStateOwner] tells the real helper whether its page is in front; with no fill it is never asked. */
-open class RewardAdHelper(val activity: Activity, val pageStateOwner: Any, val listener: RewardAdListener) {
+/** The real helper shows an ad only while [pageStateProvider] is in front; with no fill it never asks. */
+open class RewardAdHelper(val activity: Activity, val pageStateProvider: PageStateProvider, val listener: RewardAdListener) {
     fun load(loadListener: ATRewardVideoAutoLoadListener) = loadListener.onRewardVideoAutoLoadFail(null, AdError())
     fun show(loadListener: ATRewardVideoAutoLoadListener) = load(loadListener)
     fun destroy() {}
 }
 
-class c_2(activity: Activity, pageStateOwner: Any, listener: RewardAdListener) :
-    RewardAdHelper(activity, pageStateOwner, listener) {
+class c_2(activity: Activity, pageStateProvider: PageStateProvider, listener: RewardAdListener) :
+    RewardAdHelper(activity, pageStateProvider, listener) {
     fun a(loadListener: ATRewardVideoAutoLoadListener) = load(loadListener)
     fun b() = destroy()
 }
