@@ -3,10 +3,11 @@ package com.welsalia.wechatloginpay
 
 import android.app.Activity
 import com.welsalia.common.data.bean.LoginChannel
+import com.welsalia.common.data.bean.User
 
 class WeChatHelper private constructor() {
-    /** Asks the channel's app to sign in; none is here, so the answer is always "not signed in" (no code). */
-    fun login(activity: Activity, channel: LoginChannel, result: (code: String?) -> Unit) = result(null)
+    /** Signs in through the channel's app; none is here, so the answer is always "not signed in" (no user). */
+    fun login(activity: Activity, channel: LoginChannel, result: (User?) -> Unit) = result(null)
 
     /** Hands the order to WeChat pay; it is never paid. */
     fun pay(activity: Activity, orderInfo: String): Boolean = false
