@@ -5,8 +5,4 @@ import android.content.Context
 /** The application context, set by the first screen that needs it; MinePrefs reads it. */
 object AppContextHolder {
     lateinit var context: Context
-
-    var app: Context
-        get() = context
-        set(value) { context = value }
 }

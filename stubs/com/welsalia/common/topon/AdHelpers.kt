@@ -2,12 +2,14 @@
 package com.welsalia.common.topon
 
 import android.app.Activity
+import android.util.Log
 
 open class InterstitialAdHelper(
     val activity: Activity, val adSwitch: String, val onAdShow: (() -> Unit)?, val onAdLoad: (() -> Unit)?
 ) {
     /** No ad loads: [successWhenLoadFail] decides whether the caller goes on as if it had closed, or fails. */
     fun show(mAdCallbackClosed: () -> Unit, successWhenLoadFail: Boolean, mAdCallbackFailed: (() -> Unit)?) {
+        Log.i("TopOn", "interstitial $adSwitch: no fill")
         if (successWhenLoadFail) mAdCallbackClosed() else mAdCallbackFailed?.invoke()
     }
 }

@@ -148,7 +148,8 @@ object AdConstants {
      * Shows an interstitial gated by adSwitch. A null mAdCallbackFailed stays null, so the helper
      * gets no failure handler at all.
      */
-    fun FragmentActivity.showAdInter(
+    fun showAdInter(
+        activity: FragmentActivity,
         adSwitch: String,
         mAdCallbackClosed: (() -> Unit)? = null,
         successWhenLoadFail: Boolean = false,
@@ -156,7 +157,7 @@ object AdConstants {
     ) {
         // Both constructor callbacks are no-ops, so results arrive only through the show
         // callbacks.
-        InterstitialAdHelper(this, adSwitch, {  }, { }).show(
+        InterstitialAdHelper(activity, adSwitch, {  }, { }).show(
             {
                 mAdCallbackClosed?.invoke()
             },
@@ -188,7 +189,8 @@ object AdConstants {
      * Fills view with a native ad. It does nothing when adId's switch is closed, the user is
      * ad-free, or CommonHelper.shouldHideAd says to hide.
      */
-    fun FragmentActivity.addMessView(
+    fun addMessView(
+        activity: FragmentActivity,
         adId: String,
         view: ATNativeAdView,
         with: Int? = null,
@@ -198,9 +200,9 @@ object AdConstants {
             return
         }
         //广告布局
-        if (!CommonHelper.shouldHideAd(this@addMessView)) {
+        if (!CommonHelper.shouldHideAd(activity)) {
 
-            NativeAdHelper(this@addMessView).let {
+            NativeAdHelper(activity).let {
                 // Uses a fixed size only when both with and height are non-null and non-zero. For
                 // example, with = 300 and height = 0 falls back to automatic size with a 60dp
                 // minimum instead of 48dp.

@@ -25,7 +25,7 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import logging.Logger2.AppLogger
 import storage.AppContextHolder
 import java.util.concurrent.Executors
@@ -69,7 +69,7 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>() {
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
 
-        AppContextHolder.app = requireContext().applicationContext
+        AppContextHolder.context = requireContext().applicationContext
 
         mHVETemplateModel = ViewModelProvider(this).get(HVETemplateHomeModel::class.java)
         initClassifyData()
@@ -186,6 +186,8 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>() {
             mViewModel.hVECategoryList.clear()
             mViewModel.hVECategoryList.addAll(head)
             initTabClassify()
+            mViewBinding.viewPager2.adapter?.notifyDataSetChanged()
+            mViewBinding.viewPager2.offscreenPageLimit = 2
         })
 
         mHVETemplateModel?.errorString?.observe(viewLifecycleOwner, Observer {
@@ -257,7 +259,6 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>() {
         mViewBinding.viewPager2.isSaveEnabled = false
 
 
-        // The limit is applied only if categories are already loaded when the pager is set up.
         if (mViewModel.hVECategoryList.isNotEmpty()) {
             mViewBinding.viewPager2.offscreenPageLimit = 2
         }
