@@ -15,6 +15,9 @@ object SpUtils {
     @JvmStatic
     fun putBoolean(context: Context, key: String, value: Boolean) = sp(context).edit().putBoolean(key, value).apply()
 
+    @JvmStatic
+    fun getLong(context: Context, key: String, def: Long): Long = sp(context).getLong(key, def)
+
     /** Puts a value on a fresh editor; the caller commits it. */
     @JvmStatic
     fun Context.putSp(key: String, value: Long): SharedPreferences.Editor = sp(this).edit().putLong(key, value)
