@@ -41,8 +41,6 @@ class VipQaHelper : ItemClickListener<VipServiceQa> {
             return builder.toString()
         }
 
-        @JvmStatic fun newStringBuilder(text: String) = builderOf(text)
-
         @JvmStatic
         fun newStringBuilder(text: String): StringBuilder {
             return StringBuilder().append(text)

@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.anythink.core.common.c.s_2
 import com.anythink.core.d.b
-import com.huawei.hms.videoeditor.sdk.util.SmartLog
+import com.huawei.hms.videoeditor.ai.common.utils.SmartLog
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -24,7 +24,8 @@ fun List<Any?>.getFromEnd(offset: Int): Any? = get(size + offset)
 fun EditText.getTrimmedText(): String = text.toString().trim()
 
 fun RecyclerView.appendExceptionLabel(builder: StringBuilder): String {
-    builder.append(exceptionLabel())
+    // RecyclerView's exceptionLabel() is package-private: the same label from its public getters
+    builder.append(" $this, adapter:$adapter, layout:$layoutManager, context:$context")
     return builder.toString()
 }
 
