@@ -1,21 +1,15 @@
 package app.di
 
-import com.altetec.yinpin.module.audio.AudioManageViewModel
-import com.altetec.yinpin.module.home.HomeViewModel
-import com.altetec.yinpin.module.home.balanced.BalancedChangeViewModel
-import com.altetec.yinpin.module.home.dub.AudioAIDubViewModel
-import com.altetec.yinpin.module.home.extract.AudioExtractViewModel
-import com.altetec.yinpin.module.home.format.AudioFormatViewModel
-import com.altetec.yinpin.module.home.montage.AudioMontageViewModel
-import com.altetec.yinpin.module.home.selectaudio.SelectAudioListViewModel
-import com.altetec.yinpin.module.home.selectvideo.SelectVideoListViewModel
-import com.altetec.yinpin.module.home.separate.SoundSeparateViewModel
-import com.altetec.yinpin.module.home.shifting.AudioShiftingViewModel
-import com.altetec.yinpin.module.home.sound.SoundFieldChangeViewModel
-import com.altetec.yinpin.module.home.space.SpaceRenderingViewModel
-import com.altetec.yinpin.module.home.volume.AudioVolumeViewModel
-import com.altetec.yinpin.module.main.MainViewModel
-import com.altetec.yinpin.module.mine.MineViewModel
+import com.ixneren.flashfilmclip.module.home.homework.HomeWorkViewModel
+import com.ixneren.flashfilmclip.module.home.manyvideo.play.VideoPlayViewModel
+import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditViewModel
+import com.ixneren.flashfilmclip.module.middle.MiddleViewModel
+import com.ixneren.flashfilmclip.module.model.ModelViewModel
+import com.ixneren.flashfilmclip.module.splash.guide.GuideViewModel
+import com.ixneren.flashfilmclip.module.videotool.video_player.VideoPlayerViewModel
+import com.ixneren.flashfilmclip.module.videotool.videocut.VideoCutViewModel
+import com.ixneren.flashfilmclip.module.works.minedrafts.MineDraftsViewModel
+import com.ixneren.flashfilmclip.module.works.minework.MineWorkViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -27,23 +21,15 @@ object AppModules {
     @JvmField
     val viewModelModule = module {
 
-        viewModel { MainViewModel(androidApplication()) }
+        viewModel(definition = AudioManageViewModelCreator)
 
-        viewModel { HomeViewModel(androidApplication()) }
+        viewModel(definition = MineViewModelCreator)
 
-        viewModel { AudioManageViewModel(androidApplication()) }
+        viewModel(definition = AudioAIDubViewModelCreator)
 
-        viewModel { MineViewModel(androidApplication()) }
+        viewModel(definition = AudioShiftingViewModelCreator)
 
-        viewModel { SelectAudioListViewModel(androidApplication(), it[0]) }
-
-        viewModel { SelectVideoListViewModel(androidApplication()) }
-
-        viewModel { AudioAIDubViewModel(androidApplication(), it[0]) }
-
-        viewModel { AudioShiftingViewModel(androidApplication(), it[0]) }
-
-        viewModel { AudioVolumeViewModel(androidApplication(), it[0]) }
+        viewModel(definition = AudioVolumeViewModelCreator)
 
         viewModel(definition = AudioFrequencyChangeViewModelDefinition)
 
@@ -51,21 +37,37 @@ object AppModules {
 
         viewModel(definition = AudioFadeInOutViewModelDefinition)
 
-        viewModel(definition = EnvironmentChangeViewModelDefinition)
+        viewModel(definition = SoundFieldChangeViewModelCreator)
 
-        viewModel { SoundFieldChangeViewModel(androidApplication(), it[0]) }
+        viewModel(definition = BalancedChangeViewModelCreator)
 
-        viewModel { BalancedChangeViewModel(androidApplication(), it[0]) }
+        viewModel(definition = AudioExtractViewModelCreator)
 
-        viewModel { SoundSeparateViewModel(androidApplication(), it[0]) }
+        viewModel(definition = AudioFormatViewModelCreator)
 
-        viewModel { AudioExtractViewModel(androidApplication(), it[0]) }
+        viewModel(definition = AudioMontageViewModelCreator)
 
-        viewModel { AudioFormatViewModel(androidApplication(), it[0]) }
+        viewModel(definition = SpaceRenderingViewModelCreator)
 
-        viewModel { AudioMontageViewModel(androidApplication(), it[0]) }
+        viewModel { MiddleViewModel(androidApplication()) }
 
-        viewModel { SpaceRenderingViewModel(androidApplication(), it[0]) }
+        viewModel { ModelViewModel(androidApplication()) }
+
+        viewModel { GuideViewModel(androidApplication()) }
+
+        viewModel { HomeWorkViewModel(androidApplication()) }
+
+        viewModel { MineWorkViewModel(androidApplication()) }
+
+        viewModel { MineDraftsViewModel(androidApplication()) }
+
+        viewModel { VideoCutViewModel(androidApplication()) }
+
+        viewModel { VideoPlayerViewModel(androidApplication(), it.getOrNull()) }
+
+        viewModel { VideoPlayViewModel(androidApplication(), it[0]) }
+
+        viewModel { VideoTypeEditViewModel(androidApplication(), it[0]) }
     }
 
     // module --------------------------------------------------------------------------------------------------

@@ -1,13 +1,12 @@
 package app.di
 
-import android.os.Bundle
-import com.altetec.yinpin.module.main.MainViewModel
+import com.ixneren.flashfilmclip.module.main.MainViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Parameter zero is read as a Bundle; a missing parameter fails resolution.
+ * Parameters are unused; the scope supplies the application.
  */
 val MainViewModelCreator:Function2<Scope, ParametersHolder,MainViewModel> = { s, p->
-    MainViewModel(s.get(),p.component1<Bundle>())
+    MainViewModel(s.get())
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import com.altetec.yinpin.module.mine.MineViewModel
+import com.ixneren.flashfilmclip.module.mine.MineViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,5 +1,6 @@
 package com.ixneren.flashfilmclip
 
+import app.di.AppModules
 import com.welsalia.common.AhzyApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -11,6 +12,7 @@ class MyApplication : AhzyApplication() {
         app = this
         startKoin {
             androidContext(this@MyApplication)
+            modules(AppModules.viewModelModule, AppModules.apiModule)
         }
     }
 

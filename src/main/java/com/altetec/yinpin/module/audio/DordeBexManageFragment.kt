@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import logging.Logger2.AppLogger
 import fileutil.FileUtils.readDuration
 import fileutil.FileUtils.readSize
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import stateview.StateView as StateLayout
 import toast.toast
 import util.AudioPlayer

@@ -31,7 +31,7 @@ import storage.ExportPathProvider
 import fileutil.FileUtils.fileFormat
 import logging.Logger2
 import fileutil.FileUtils as AudioUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import java.io.File
 import java.io.IOException

@@ -66,7 +66,7 @@ import listener.OnItemClickListener
 
 import logging.Logger2
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import org.greenrobot.eventbus.EventBus
 import pagestate.PageStateProvider

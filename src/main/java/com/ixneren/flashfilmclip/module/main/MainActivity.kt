@@ -34,7 +34,7 @@ import com.rainy.dialog.bindDialog
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import kotlinx.coroutines.launch
 import logging.Logger2.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pagestate.PageStateProvider
 import permission.PermissionUtils as PermissionChecker
 import toast.ToastUtil as ToastHelper

@@ -55,7 +55,7 @@ import permission.PermissionUtils
 
 import fileutil.FileUtils as MediaUtils
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home screen with two pages (works and drafts). It also starts the media picker for the cut and

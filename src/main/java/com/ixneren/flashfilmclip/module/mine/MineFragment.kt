@@ -19,7 +19,7 @@ import com.ixneren.flashfilmclip.databinding.FragmentMineBinding
 import com.ixneren.flashfilmclip.module.mine.vip.VipFragment
 import toast.ToastUtil
 import ad.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 

@@ -25,7 +25,7 @@ import com.huawei.hms.videoeditorkit.sdkdemo.R
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import logging.Logger2.AppLogger
 import storage.AppContextHolder
 import java.util.concurrent.Executors

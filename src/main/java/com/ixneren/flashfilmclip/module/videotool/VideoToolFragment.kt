@@ -26,7 +26,7 @@ import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.launch
 import listener.OnItemClickListener as ItemClickListener
 import logging.Logger2.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import permission.PermissionUtils
 

@@ -46,7 +46,7 @@ import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -12,7 +12,7 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 
 import java.io.File
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import player.PlayerManager

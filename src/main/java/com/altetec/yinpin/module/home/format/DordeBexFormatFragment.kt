@@ -7,7 +7,7 @@ import com.altetec.yinpin.databinding.FragmentDordeBexFormatBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
 import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DordeBexFormatFragment : MYBaseFragment<FragmentDordeBexFormatBinding, AudioFormatViewModel>(),
     MYBaseViewModel.WorksUpdateListener {

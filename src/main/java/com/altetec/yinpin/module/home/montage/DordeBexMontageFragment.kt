@@ -10,7 +10,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.altetec.yinpin.R
 import com.altetec.yinpin.databinding.FragmentDordeBexMontageBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.ArgsUtils
 import time.TimeUtils
 import statusbar.WindowUtils

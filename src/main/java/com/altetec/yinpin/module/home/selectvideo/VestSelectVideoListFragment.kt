@@ -11,7 +11,7 @@ import com.altetec.yinpin.databinding.FragmentVestSelectVideoListviewBinding
 import com.altetec.yinpin.module.base.MYBaseListFragment
 import com.altetec.yinpin.module.home.extract.DordeBexExtractActivity
 import bean.AudioItem
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
 

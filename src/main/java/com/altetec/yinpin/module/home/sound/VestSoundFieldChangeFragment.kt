@@ -12,7 +12,7 @@ import parameter.ArgsUtils
 
 import statusbar.WindowUtils
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VestSoundFieldChangeFragment :
     MYBaseFragment<FragmentVestSoundFieldChangeBinding, SoundFieldChangeViewModel>(),

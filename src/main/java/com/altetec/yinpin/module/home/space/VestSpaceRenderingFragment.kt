@@ -6,7 +6,7 @@ import com.altetec.yinpin.databinding.FragmentVestSpaceRenderingBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
 import com.altetec.yinpin.module.base.MYBaseViewModel
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Listens for works updates so a saved result closes this screen.

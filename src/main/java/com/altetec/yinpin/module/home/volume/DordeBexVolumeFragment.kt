@@ -14,7 +14,7 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import toast.ToastUtil
 import statusbar.WindowUtils
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DordeBexVolumeFragment :

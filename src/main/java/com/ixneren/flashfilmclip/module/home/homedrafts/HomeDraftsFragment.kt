@@ -19,7 +19,7 @@ import com.ixneren.flashfilmclip.module.base.MYBaseListFragment
 import com.ixneren.flashfilmclip.module.videotool.video_player.VideoPlayerActivity
 import com.welsalia.base.arch.list.createPageAdapter
 import logging.Logger2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import stateview.StateView.Builder as StateViewBuilder
 
 class HomeDraftsFragment : MYBaseListFragment<FragmentHomeDraftsBinding, HomeDraftsViewModel, LocalVideoModel>(), HomeDraftsViewModel.ViewModelAction {

@@ -27,7 +27,7 @@ import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.huawei.secure.android.common.intent.SafeIntent
 import com.rainy.dialog.bindDialog
 import logging.Logger2 as Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtils
 import stateview.StateView.Builder as StateViewBuilder
 import toast.ToastUtil

@@ -15,7 +15,7 @@ import com.ixneren.flashfilmclip.module.base.MYBaseFragment
 import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectFragment
 import listener.OnItemClickListener as ItemClickListener
 import logging.Logger2 as Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ManyVideoFragment : MYBaseFragment<FragmentManyVideoBinding, ManyVideoViewModel>() {
 

@@ -18,7 +18,7 @@ import com.rainy.dialog.bindDialog
 import logging.Logger2
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.showToast
 import app.media.VideoUrlUtil
 import java.security.MessageDigest

@@ -13,7 +13,7 @@ import com.ixneren.flashfilmclip.R
 import com.ixneren.flashfilmclip.databinding.FragmentVipBinding
 import com.ixneren.flashfilmclip.module.main.MainActivity
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import prefs.SpUtils.putSp
 import toast.toast

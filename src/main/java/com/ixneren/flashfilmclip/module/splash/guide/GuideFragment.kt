@@ -17,7 +17,7 @@ import com.ixneren.flashfilmclip.module.mine.vip.VipFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 import prefs.SpUtils
 import statusbar.WindowUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideFragment : MYBaseFragment<FragmentGuideBinding, GuideViewModel>(),
     GuideViewModel.ViewModelAction {

@@ -11,7 +11,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.ixneren.flashfilmclip.databinding.FragmentVideoPlayerBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseActivity
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import java.io.File

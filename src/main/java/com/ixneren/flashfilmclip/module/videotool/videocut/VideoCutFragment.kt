@@ -12,7 +12,7 @@ import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.huawei.secure.android.common.intent.SafeIntent
 import com.qmuiteam.qmui.widget.QMUITopBar
 import logging.Logger2 as Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionUtils as PermissionUtil
 import toast.ToastUtil
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.welsalia.base.util.ActivityLauncher
 import com.ixneren.flashfilmclip.databinding.FragmentMineDraftsBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineDraftsFragment : MYBaseFragment<FragmentMineDraftsBinding, MineDraftsViewModel>() {
 

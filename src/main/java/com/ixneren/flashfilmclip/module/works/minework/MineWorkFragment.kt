@@ -23,7 +23,7 @@ import stateview.StateView
 
 import androidx.databinding.ViewDataBinding
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineWorkFragment :
     MYBaseListFragment<FragmentMineWorkBinding, MineWorkViewModel, VideoEditEntities>(),

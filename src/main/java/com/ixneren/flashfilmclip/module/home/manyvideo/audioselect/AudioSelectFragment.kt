@@ -13,7 +13,7 @@ import com.ixneren.flashfilmclip.R
 import com.ixneren.flashfilmclip.data.bean.LocalAudio
 import com.ixneren.flashfilmclip.databinding.FragmentAudioSelectBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AudioSelectFragment :
     MYBaseListFragment<FragmentAudioSelectBinding, AudioSelectViewModel, LocalAudio>() {

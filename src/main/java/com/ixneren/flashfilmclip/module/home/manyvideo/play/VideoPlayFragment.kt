@@ -5,7 +5,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.ixneren.flashfilmclip.databinding.FragmentVideoPlayBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseFragment
 import args.ArgsUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import player.PlayerManager
 import logging.Logger2
 
