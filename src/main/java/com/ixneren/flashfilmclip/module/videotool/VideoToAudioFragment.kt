@@ -22,7 +22,7 @@ import app.media.VideoUrlUtil
 import toast.ToastUtil
 import logging.Logger2 as Logger
 import permission.PermissionUtils as UtilAppKt
-import videoplayer.VideoManager
+import player.PlayerManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -181,7 +181,7 @@ class VideoToAudioFragment: MYBaseFragment<FragmentVideoToAudioBinding, VideoToA
         mViewBinding.videoPlayer.setGlobaEnable(true)
         mViewBinding.videoPlayer.setUp(videoPath, videoName)
         mViewBinding.videoPlayer.startPlayLogic()
-        VideoManager.instance().setNeedMute(false)
+        PlayerManager.getInstance().setNeedMute(false)
     }
 
     /**
