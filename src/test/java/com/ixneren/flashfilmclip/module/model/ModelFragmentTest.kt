@@ -19,11 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -40,7 +36,6 @@ class ModelFragmentTest {
     }
 
     private fun open(): ModelFragment {
-        loadKoinModules(module { viewModel { ModelViewModel(androidApplication()) } })
         driver.start(Intent(driver.app, FragmentAttachActivity::class.java)
             .putExtra(ActivityLauncher.INTENT_FRAGMENT_NAME, ModelFragment::class.java.name))
         return (driver.activity as FragmentActivity).supportFragmentManager.fragments.single() as ModelFragment

@@ -14,11 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -46,7 +42,6 @@ class MineFragmentTest {
     @Test
     fun rowsLeadWhereTheirHandlersSayAndShowTheStandInsAnswers() {
         System.setProperty("app.config.native_mine", "1")
-        loadKoinModules(module { viewModel { MineViewModel(androidApplication()) } })
         driver.start(Intent(driver.app, FragmentAttachActivity::class.java)
             .putExtra(ActivityLauncher.INTENT_FRAGMENT_NAME, MineFragment::class.java.name))
         val page = (driver.activity as FragmentActivity).supportFragmentManager.fragments.single() as MineFragment

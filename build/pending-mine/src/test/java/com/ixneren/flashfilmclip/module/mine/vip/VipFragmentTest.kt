@@ -1,6 +1,5 @@
 package com.ixneren.flashfilmclip.module.mine.vip
 
-import android.os.Bundle
 import com.ixneren.flashfilmclip.start.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,11 +8,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidApplication
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -33,7 +28,6 @@ class VipFragmentTest {
     @Test
     fun goodsShowPricesPurchaseStaysUnpaidAndBackOffersTwiceThenLeaves() {
         System.setProperty("app.config.ocountdown", "0")
-        loadKoinModules(module { viewModel { VipViewModel(androidApplication(), it.getOrNull<Bundle>()) } })
         VipFragment.start(driver.app)
         val page = driver.start(shadowOf(driver.app).nextStartedActivity)
         val texts = driver.texts()
