@@ -1,5 +1,6 @@
 package app.di
 
+import com.ixneren.flashfilmclip.module.home.homedrafts.HomeDraftsViewModel
 import com.ixneren.flashfilmclip.module.home.homework.HomeWorkViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.play.VideoPlayViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditViewModel
@@ -56,6 +57,8 @@ object AppModules {
         viewModel { GuideViewModel(androidApplication()) }
 
         viewModel { HomeWorkViewModel(androidApplication()) }
+
+        viewModel { HomeDraftsViewModel(androidApplication()) }
 
         viewModel { MineWorkViewModel(androidApplication()) }
 

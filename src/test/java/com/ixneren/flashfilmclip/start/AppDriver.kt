@@ -49,7 +49,9 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
     private fun push(intent: Intent, caller: Activity?) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        val below = stack.lastOrNull()?.controller?.pause()
         val controller = Robolectric.buildActivity(cls, intent).setup()
+        below?.stop()
         stack.add(Entry(controller, intent, caller))
         if (print) screen()
     }
@@ -83,10 +85,15 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
             }
             val finished = stack.indexOfLast { it.controller.get().isFinishing }
             if (finished < 0) return
+            val wasTop = finished == stack.size - 1
             val e = stack.removeAt(finished)
             val shadow = shadowOf(e.controller.get())
-            e.controller.pause().stop().destroy()
+            // As on a device: the one below comes back (restart, result, resume) before the finished one stops.
+            if (wasTop) e.controller.pause()
+            val below = if (wasTop) stack.lastOrNull()?.controller?.takeIf { !it.get().isFinishing }?.restart() else null
             e.caller?.let { if (!it.isFinishing) shadowOf(it).receiveResult(e.intent, shadow.resultCode, shadow.resultIntent) }
+            below?.resume()
+            (if (wasTop) e.controller.stop() else e.controller).destroy()
             if (print && stack.isNotEmpty()) screen()
         }
     }

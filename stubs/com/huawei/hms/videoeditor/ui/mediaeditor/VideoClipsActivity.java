@@ -1,4 +1,4 @@
-// Stand-in for the Huawei video-editor UI's editor (no renderer here): shows the clips it got; export writes a copy of the first clip and posts EditVideoEvent, a saved draft posts EditVideosEvent.
+// Stand-in for the Huawei video-editor UI's editor (no renderer here): shows the clips it got and the menu it was opened on; export writes a copy of the first clip, posts EditVideoEvent and says so (back returns), a saved draft posts EditVideosEvent.
 package com.huawei.hms.videoeditor.ui.mediaeditor;
 
 import android.app.Activity;
@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 public class VideoClipsActivity extends Activity {
     private ArrayList<MediaData> clips;
+    private TextView list;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +38,11 @@ public class VideoClipsActivity extends Activity {
         for (MediaData clip : clips) {
             names.append(clip.getName()).append('\n');
         }
-        TextView list = new TextView(this);
+        int firstMenu = getIntent().getIntExtra("meunu_first_index", -1);
+        if (firstMenu >= 0) {
+            names.append("菜单 ").append(firstMenu).append('/').append(getIntent().getIntExtra("meunu_second_index", -1));
+        }
+        list = new TextView(this);
         list.setText(names);
         Button export = new Button(this);
         export.setText("导出");
@@ -76,6 +81,6 @@ public class VideoClipsActivity extends Activity {
             return;
         }
         EventBus.getDefault().post(new EditVideoEvent(out.getPath()));
-        finish();
+        list.setText("导出成功");
     }
 }

@@ -8,10 +8,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
-import android.widget.ListView;
+import android.widget.ScrollView;
 
 import com.huawei.hms.videoeditor.ui.common.bean.MediaData;
 
@@ -38,20 +38,22 @@ public class MediaPickActivity extends Activity {
         if (type != 2) {
             query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false);
         }
-        List<String> names = new ArrayList<>();
+        LinearLayout list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
         for (MediaData item : media) {
-            names.add(item.getName());
+            CheckBox row = new CheckBox(this);
+            row.setText(item.getName());
+            row.setOnCheckedChangeListener((view, checked) -> {
+                if (checked) {
+                    selected.add(item);
+                } else {
+                    selected.remove(item);
+                }
+            });
+            list.addView(row);
         }
-        ListView list = new ListView(this);
-        list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            if (list.isItemChecked(position)) {
-                selected.add(media.get(position));
-            } else {
-                selected.remove(media.get(position));
-            }
-        });
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(list);
         Button done = new Button(this);
         done.setText("确定");
         done.setOnClickListener(v -> {
@@ -61,7 +63,7 @@ public class MediaPickActivity extends Activity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         root.addView(done);
-        root.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        root.addView(scroll, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
     }
 

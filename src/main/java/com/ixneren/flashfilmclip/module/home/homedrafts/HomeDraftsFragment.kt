@@ -31,7 +31,7 @@ class HomeDraftsFragment : MYBaseListFragment<FragmentHomeDraftsBinding, HomeDra
         )
 
         fun getInstance(fragmentManager: FragmentManager): Fragment = fragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(),
+            HomeDraftsFragment::class.java.classLoader!!,
             HomeDraftsFragment::class.java.name
         )
 

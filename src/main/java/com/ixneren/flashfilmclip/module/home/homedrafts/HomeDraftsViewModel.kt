@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.ixneren.flashfilmclip.data.bean.LocalVideoModel
 import com.ixneren.flashfilmclip.module.base.MYBaseListViewModel
 import logging.Logger2
-import media.MediaRepository
+import app.media.MediaScanner
 
 class HomeDraftsViewModel(
     app: Application
@@ -25,7 +25,7 @@ class HomeDraftsViewModel(
         val list = arrayListOf<LocalVideoModel>()
         // blockingForEach holds this thread until the stream completes; ListCollector appends each
         // emitted batch into list in arrival order.
-        MediaRepository.loadVideos(getApp()).blockingForEach(ListCollector(list))
+        MediaScanner.scanVideos(app).blockingForEach(ListCollector<LocalVideoModel>(list))
         Logger2.AppLogger.debug("********loadList********")
         Logger2.AppLogger.debug(Gson().toJson(list))
         return list

@@ -21,6 +21,7 @@ import com.ixneren.flashfilmclip.data.db.entity.VideoEditEntities
 import com.ixneren.flashfilmclip.databinding.DialogRewardBinding
 import com.ixneren.flashfilmclip.databinding.FragmentHomeWorkBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseListFragment
+import com.ixneren.flashfilmclip.module.home.DialogTimerClickListener
 import com.ixneren.flashfilmclip.module.videotool.video_player.VideoPlayerActivity
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
@@ -79,7 +80,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Must be set before onFetchData so that view-model callbacks already reach this fragment.
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
@@ -90,18 +91,17 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
     override fun onItemClick(itemView: View, view: View, item: VideoEditEntities, position: Int) {
         when (view.id) {
             R.id.iv_delete -> {
-                // The delete runs through execute, and its outcome is only reported by toast. The
-                // refresh below is started right away, not after success.
+                // The delete runs through execute; the list reloads once it has finished.
                 val task = mViewModel.execute(block = {
                     mViewModel.delete(item)
                 })
                 task.onSuccess {
                     ToastUtil.show(this@HomeWorkFragment, "删除成功")
+                    mViewModel.onRefresh()
                 }
                 task.onError {
                     ToastUtil.show(this@HomeWorkFragment, "删除失败")
                 }
-                mViewModel.onRefresh()
             }
             R.id.imageview -> {
                 // A null path on the entity throws here.
@@ -196,11 +196,13 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
                     // Starts at 3 to match the 3000 ms timer, which decrements once per 1000 ms
                     // tick.
                     mViewModel.oCountDownNow.value = 3
-                    StartUiCountDownTimer(
+                    val timer = StartUiCountDownTimer(
                         3000,
                         this@HomeWorkFragment,
                         this.dialog
                     ).start()
+                    it.imgClose.setOnClickListener(DialogTimerClickListener(this.dialog, timer))
+                    it.tvVideo.setOnClickListener(CutRewardClickListener(this.dialog, timer, this@HomeWorkFragment))
                 }
             }.show(this)
         } else {
@@ -240,7 +242,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
                     path
                 ).start()
             }
-        }.showInActivity(requireActivity())
+        }.show(requireActivity())
     }
 
     /**
@@ -265,7 +267,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
             // Going through the manager's fragment factory lets a custom factory construct the
             // fragment.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                HomeWorkFragment::class.java.classLoader!!,
                 HomeWorkFragment::class.java.name
             )
         }
@@ -273,5 +275,8 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
         fun start(any: Any) {
             ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), HomeWorkFragment::class.java)
         }
+
+        @JvmStatic
+        fun onEmptyViewClick(fragment: HomeWorkFragment, view: View?) = fragment.checkPermission()
     }
 }

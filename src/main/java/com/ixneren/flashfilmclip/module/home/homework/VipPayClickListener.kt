@@ -47,7 +47,7 @@ class VipPayClickListener(
                 VipFragment.start(fragment)
             }
             else -> {
-                val fragment = first as AhzyVipFragment
+                val fragment = first as AhzyVipFragment<*, *>
                 val goodInfo = second as GoodInfo
                 // Payment starts before the dialog closes.
                 fragment.pay(goodInfo, true)
