@@ -18,5 +18,7 @@ public class ChangeVoiceOption {
 
     public void setVoiceType(VoiceType voiceType) { this.voiceType = voiceType; }
 
+    public float getPitch() { return pitch; }
+
     public void setPitch(float pitch) { this.pitch = pitch; }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the HMS Audio Editor SDK's extras (sdk.HAEAudioExpansion). No codec can be had, so extraction writes
 // <outDir>/<name>.wav from the samples of the video's audio track as MediaExtractor gives them (16-bit for raw PCM,
 // else their bytes as unsigned 8-bit), at the track's rate and channels; without a readable track, from the file's bytes.
+// Format conversion re-wraps the source's 16-bit PCM under the target's name.
 package com.huawei.hms.audioeditor.sdk;
 
 import android.content.Context;
@@ -28,6 +29,16 @@ public class HAEAudioExpansion {
 
     public void extractAudio(Context context, String videoPath, String outDir, String name, AudioExtractCallBack callback) {
         TaskExecutor.getInstance().execute(() -> extract(videoPath, outDir + File.separator + name + ".wav", callback));
+    }
+
+    public void transformAudio(Context context, String inAudioPath, String outAudioPath, OnTransformCallBack callback) {
+        TaskExecutor.getInstance().execute(() -> {
+            try {
+                callback.onSuccess(FileEffect.write(inAudioPath, outAudioPath, (in, rate, ch) -> in, callback::onProgress));
+            } catch (IOException e) {
+                callback.onFail(e instanceof java.io.FileNotFoundException ? 2 : 3);
+            }
+        });
     }
 
     private void extract(String videoPath, String outPath, AudioExtractCallBack callback) {

@@ -1,6 +1,6 @@
 // Stand-in for the HMS Audio Editor SDK's editor (sdk.HuaweiAudioEditor). There is no audio device here, so playing only
 // moves the timeline's time; export mixes every lane's clips (read with the SDK's AudioPcmGetter, resampled for each
-// clip's speed) and writes a 16-bit PCM WAV at the requested rate and channel count.
+// clip's speed, scaled by its volume and fades) and writes a 16-bit PCM WAV at the requested rate and channel count.
 package com.huawei.hms.audioeditor.sdk;
 
 import android.content.Context;
@@ -77,7 +77,7 @@ public class HuaweiAudioEditor {
                     pcm = SampleFormatConvertor.convert(pcm, Math.round(44100 * asset.getSpeed()), 2, 44100, 2);
                     int at = (base + (int) (t / asset.getSpeed() * 441 / 10)) * 2;
                     for (int i = 0; i < pcm.length && at + i < mix.length; i++) {
-                        mix[at + i] += pcm[i] * asset.getVolume();
+                        mix[at + i] += pcm[i] * asset.getVolume() * fade(asset, (at + i) / 2 - base);
                     }
                     done += 1000;
                     callback.onCompileProgress(Math.min(done, duration), duration);
@@ -97,5 +97,13 @@ public class HuaweiAudioEditor {
         } catch (IOException e) {
             callback.onCompileFailed(3, e.getMessage());
         }
+    }
+
+    /** The clip's fade ramp at a frame of its own (44.1 kHz timeline frames): 0 at its ends, 1 past the fades. */
+    private static float fade(HAEAudioAsset asset, int frame) {
+        float in = asset.getFadeInTimeMs() * 44.1f;
+        float out = asset.getFadeOutTimeMs() * 44.1f;
+        float left = asset.getDuration() * 44.1f - frame;
+        return Math.max(0f, Math.min(1f, Math.min(in > 0 ? frame / in : 1f, out > 0 ? left / out : 1f)));
     }
 }

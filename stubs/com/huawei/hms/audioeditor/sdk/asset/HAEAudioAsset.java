@@ -25,6 +25,9 @@ public class HAEAudioAsset {
     private final long originLength;
     private final List<HAEAudioVolumeObject> audioList = new ArrayList<>();
     private float speed = 1f;
+    private float volume = 1f;
+    private int fadeInTimeMs;
+    private int fadeOutTimeMs;
 
     private HAEAudioAsset(String path, long startTime, long originLength) {
         this.path = path;
@@ -82,15 +85,22 @@ public class HAEAudioAsset {
 
     public void setSpeed(float speed) { this.speed = speed; }
 
-    public float getVolume() { return 1f; }
+    public float getVolume() { return volume; }
+
+    public void setVolume(float volume) { this.volume = volume; }
 
     public float getPitch() { return 1f; }
 
     public boolean getMuteState() { return false; }
 
-    public int getFadeInTimeMs() { return 0; }
+    public int getFadeInTimeMs() { return fadeInTimeMs; }
 
-    public int getFadeOutTimeMs() { return 0; }
+    public int getFadeOutTimeMs() { return fadeOutTimeMs; }
+
+    public void setFadeEffect(int fadeInTimeMs, int fadeOutTimeMs) {
+        this.fadeInTimeMs = fadeInTimeMs;
+        this.fadeOutTimeMs = fadeOutTimeMs;
+    }
 
     public List<HAEAudioVolumeObject> getAudioList() { return audioList; }
 

@@ -5,15 +5,12 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.altetec.yinpin.R;
 import com.altetec.yinpin.module.base.BaseDialog;
-
-import h3.l_2;
-
-import r3.j_2;
 
 import holder.DialogViewHolder;
 
@@ -41,10 +38,9 @@ public class LoadingDialog extends BaseDialog {
 			progressText.setText(message);
 		}
 
-		j_2 circleCrop = new j_2();
-		f_2 transition = (f_2) b.f(progressImage).m(R.mipmap.icon_loading).u(circleCrop, false);
-		f_2 builder = (f_2) transition.v(WebpDrawable.class, new l_2(circleCrop), false);
-		builder.B(progressImage);
+		CircleCrop circleCrop = new CircleCrop();
+		Glide.with(progressImage).load(R.mipmap.icon_loading).optionalTransform(circleCrop)
+				.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(circleCrop)).into(progressImage);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ class BalancedProgressRunnable(private val fragment: MYBaseFragment<*, *>, priva
         if (type == VestBalancedChangeFragment.DEFAULT_CHANGE_TYPE) {
             (fragment as VestBalancedChangeFragment).loadingDialog?.updateProgress(progress)
         }else{
-            (fragment as DordeBexFrequencyChangeFragment).loadingDialog?.updateProgress(progress)
+            (fragment as DordeBexFrequencyChangeFragment).mLoadingDialog?.updateProgress(progress)
         }
     }
 }

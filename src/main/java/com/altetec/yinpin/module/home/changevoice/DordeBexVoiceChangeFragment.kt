@@ -1,6 +1,7 @@
 package com.altetec.yinpin.module.home.changevoice
 
 import android.os.Bundle
+import android.view.View
 import android.widget.SeekBar
 import com.huawei.hms.audioeditor.sdk.ChangeVoiceOption
 import com.huawei.hms.audioeditor.sdk.HAEChangeVoiceFileCommon
@@ -12,6 +13,7 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
+import storage.ExportPathProvider
 
 class DordeBexVoiceChangeFragment : MYBaseFragment<FragmentDordeBexVoiceChangeBinding, AudioVoiceChangeViewModel>(),
     MYBaseViewModel.WorksUpdateListener {
@@ -83,6 +85,16 @@ class DordeBexVoiceChangeFragment : MYBaseFragment<FragmentDordeBexVoiceChangeBi
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
     }
+    // 开始变声：所选声音与音调一起交给 voiceFileCommon
+    fun onClickStartVoiceChange(view: View) {
+        val path = mViewModel.selectedAudio.value?.path ?: return
+        val name = "音频变声_${System.currentTimeMillis()}.wav"
+        voiceFileCommon?.changeVoiceType(mViewModel.voiceType.value)
+        voiceOption?.let { voiceFileCommon?.changeVoiceOption(it) }
+        loadingDialog = LoadingDialog.newInstance2("变声中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        voiceFileCommon?.applyAudioFile(path, ExportPathProvider.getExportPath(requireContext()), name, VoiceChangeCallback(this, name))
+    }
+
     fun setVoiceType(type: VoiceTypeCommon){
         mViewModel.voiceType.value = type
     }

@@ -3,11 +3,15 @@ package com.altetec.yinpin.module.home.format
 import android.os.Bundle
 import android.view.View
 import com.welsalia.common.topon.InterstitialAdHelper
+import com.huawei.hms.audioeditor.sdk.HAEAudioExpansion
 import com.altetec.yinpin.databinding.FragmentDordeBexFormatBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
 import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import storage.ExportPathProvider
+import toast.ToastUtil
 
 class DordeBexFormatFragment : MYBaseFragment<FragmentDordeBexFormatBinding, AudioFormatViewModel>(),
     MYBaseViewModel.WorksUpdateListener {
@@ -22,7 +26,7 @@ class DordeBexFormatFragment : MYBaseFragment<FragmentDordeBexFormatBinding, Aud
     // 加载
     var loadingDialog: LoadingDialog? = null
 
-    override val mViewModel: AudioFormatViewModel by viewModel { hc.b.a(arguments) }
+    override val mViewModel: AudioFormatViewModel by viewModel { parametersOf(arguments) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -66,6 +70,16 @@ class DordeBexFormatFragment : MYBaseFragment<FragmentDordeBexFormatBinding, Aud
         selectedFormat = formatType
         // selectedFormat and formatTypeData always receive the same value together.
         mViewModel.formatTypeData.value = formatType
+    }
+
+    // 开始转换：源文件转为所选格式，结果进入播放条
+    fun onClickStartFormat(view: View) {
+        val path = mViewModel.audioData?.filePath ?: return
+        val format = selectedFormat ?: return ToastUtil.show(this, "请选择要转换的格式~")
+        val name = "格式转换_${System.currentTimeMillis()}.$format"
+        loadingDialog = LoadingDialog.newInstance2("转换中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        HAEAudioExpansion.getInstance().transformAudio(requireContext(), path,
+            ExportPathProvider.getExportPath(requireContext()) + name, TransformCallback(this, name))
     }
 
     override fun onDestroy() {

@@ -1,7 +1,7 @@
 package com.altetec.yinpin.module.home.frequency
 
 import android.os.Bundle
-import androidx.navigation.fragment.findNavController
+import android.view.View
 import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile
 import com.altetec.yinpin.databinding.FragmentDordeBexFrequencyChangeBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
@@ -10,6 +10,7 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
+import storage.ExportPathProvider
 
 class DordeBexFrequencyChangeFragment : MYBaseFragment<FragmentDordeBexFrequencyChangeBinding, AudioFrequencyChangeViewModel>(),
     MYBaseViewModel.WorksUpdateListener {
@@ -34,12 +35,20 @@ class DordeBexFrequencyChangeFragment : MYBaseFragment<FragmentDordeBexFrequency
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener { findNavController().popBackStack() }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
 
         // Created each time the activity is created; FrequencyChangeCallback reports back to this
         // fragment.
         mNoiseReductionFile = HAENoiseReductionFile()
 
+    }
+
+    // 开始降噪
+    fun onClickStartFrequency(view: View) {
+        val path = mViewModel.selectAudioItem.value?.path ?: return
+        val name = "音频降噪_${System.currentTimeMillis()}.wav"
+        mLoadingDialog = LoadingDialog.newInstance2("降噪中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        mNoiseReductionFile?.applyAudioFile(path, ExportPathProvider.getExportPath(requireContext()), name, FrequencyChangeCallback(this, name))
     }
 
     override fun onDestroy() {

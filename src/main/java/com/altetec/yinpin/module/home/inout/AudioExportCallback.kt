@@ -23,11 +23,11 @@ class AudioExportCallback(val fragment: DordeBexFadeInOutFragment, val outputPat
         // onCompileFinished arrives.
         if (progress >= 99) {
             progress = 100
-            fragment.loadingDialog?.dismiss()
+            fragment.mLoadingDialog?.dismiss()
         }
         AppLogger.d("exportAudioCallback onCompileProgress：$progress")
         fragment.requireActivity().runOnUiThread {
-
+            fragment.mLoadingDialog?.updateProgress(progress)
         }
     }
 
@@ -36,25 +36,25 @@ class AudioExportCallback(val fragment: DordeBexFadeInOutFragment, val outputPat
         // Switches to the main thread so the view model value and the player binding are updated
         // there.
         fragment.launch(Dispatchers.Main) {
-            fragment.loadingDialog?.dismiss()
+            fragment.mLoadingDialog?.dismiss()
             val audioWorksFile = AudioWorksFile()
             // Plain concatenation, so outputPath must already end with a separator.
             audioWorksFile.path = outputPath + name
             audioWorksFile.name = name
             // Both fields stay null when no audio is selected.
             audioWorksFile.startTime =
-                fragment.mViewModel.selectedAudio.value?.startTime
+                fragment.mViewModel.selectAudioItem.value?.startTime
             audioWorksFile.duration =
-                fragment.mViewModel.selectedAudio.value?.duration
+                fragment.mViewModel.selectAudioItem.value?.duration
             audioWorksFile.createTime = System.currentTimeMillis()
-            fragment.mViewModel.audioWorksFile.value = audioWorksFile
-            (fragment.mViewBinding as FragmentDordeBexFadeInoutBinding).audioPlayer.audioWorksFile = audioWorksFile
+            fragment.mViewModel.newAudioWorksFile.value = audioWorksFile
+            (fragment.mViewBinding as FragmentDordeBexFadeInoutBinding).audioPlayer.setAudioWorksFile(audioWorksFile)
         }
     }
 
     override fun onCompileFailed(errorCode: Int, errorMsg: String?) {
         AppLogger.d("exportAudioCallback onCompileFailed：errorCode: $errorCode errorMsg：$errorMsg")
-        fragment.loadingDialog?.dismiss()
+        fragment.mLoadingDialog?.dismiss()
         fragment.toast("调整失败，错误码：$errorMsg")
     }
 

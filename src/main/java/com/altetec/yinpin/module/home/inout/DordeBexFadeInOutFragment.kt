@@ -2,8 +2,8 @@ package com.altetec.yinpin.module.home.inout
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.View
 import android.widget.SeekBar
-import androidx.navigation.fragment.findNavController
 import com.huawei.hms.audioeditor.sdk.HAETimeLine
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor
 import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset
@@ -15,6 +15,8 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
+import storage.ExportPathProvider
+import toast.ToastUtil
 
 class DordeBexFadeInOutFragment : MYBaseFragment<FragmentDordeBexFadeInoutBinding, AudioFadeInOutViewModel>(), MYBaseViewModel.WorksUpdateListener {
 
@@ -51,7 +53,7 @@ class DordeBexFadeInOutFragment : MYBaseFragment<FragmentDordeBexFadeInoutBindin
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener { findNavController().popBackStack() }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
 
         //音频编辑器初始化
         mAudioEditor = HuaweiAudioEditor.create(requireContext())
@@ -64,7 +66,7 @@ class DordeBexFadeInOutFragment : MYBaseFragment<FragmentDordeBexFadeInoutBindin
         mAudioLane = mTimeLine?.appendAudioLane()
         //关联音频资源
         mAudioAsset =
-            mAudioLane?.appendAudioAsset(mViewModel.selectAudioItem.value?.name, mTimeLine!!.currentTime)
+            mAudioLane?.appendAudioAsset(mViewModel.selectAudioItem.value?.path, mTimeLine!!.currentTime)
 
 
         mViewBinding.ivSeek01Add.setOnClickListener {
@@ -124,6 +126,16 @@ class DordeBexFadeInOutFragment : MYBaseFragment<FragmentDordeBexFadeInoutBindin
 
     }
 
+
+    // 开始调整：淡入淡出的秒数用到音频上再导出
+    fun onClickStartFadeInOut(view: View) {
+        val asset = mAudioAsset ?: return ToastUtil.show(this, "Import invalid path")
+        asset.setFadeEffect(mFadeInSeconds * 1000, mFadeOutSeconds * 1000)
+        val dir = ExportPathProvider.getExportPath(requireContext())
+        val name = "淡入淡出_${System.currentTimeMillis()}.wav"
+        mLoadingDialog = LoadingDialog.newInstance2("调整中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        ExportAudioLambda(this, AudioExportCallback(this, dir, name), dir, name)()
+    }
 
     override fun onDestroy() {
         super.onDestroy()

@@ -1,6 +1,7 @@
 package com.altetec.yinpin.module.home.shifting
 
 import android.os.Bundle
+import android.view.View
 import android.widget.SeekBar
 import com.welsalia.common.topon.InterstitialAdHelper
 import com.huawei.hms.audioeditor.sdk.HAETempoPitch
@@ -11,6 +12,7 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
+import storage.ExportPathProvider
 
 class DordeBexShiftingFragment :
     MYBaseFragment<FragmentDordeBexShiftingBinding, AudioShiftingViewModel>(),MYBaseViewModel.WorksUpdateListener{
@@ -116,6 +118,15 @@ class DordeBexShiftingFragment :
 
         // 展示插屏广告
         InterstitialAdHelper(requireActivity(), "inter_audio_shifting", null, null).show({}, false, null)
+    }
+
+    // 开始变速变调：当前的速度与音调倍数交给 tempoPitch
+    fun onClickStartShifting(view: View) {
+        val path = mViewModel.selectedAudio.value?.path ?: return
+        val name = "变速变调_${System.currentTimeMillis()}.wav"
+        tempoPitch?.changeTempoAndPitchOfFile(speedFactor, pitchFactor)
+        ShowLoadingDialogAction(this)()
+        tempoPitch?.applyAudioFile(path, ExportPathProvider.getExportPath(requireContext()), name, ShiftingCallback(this, name))
     }
 
     override fun onDestroy() {

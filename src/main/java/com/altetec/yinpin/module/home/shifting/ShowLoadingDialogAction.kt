@@ -13,7 +13,7 @@ class ShowLoadingDialogAction(
             fragment.loadingDialog = LoadingDialog.newInstance2("变声中")
         }
         fragment.loadingDialog?.apply {
-            horizontalMarginInDp = 80
+            horizontalMarginDp = 80
             cancelable = false
             showAllowingStateLoss(fragment.childFragmentManager)
         }

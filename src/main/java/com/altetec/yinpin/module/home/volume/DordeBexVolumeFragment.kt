@@ -1,6 +1,7 @@
 package com.altetec.yinpin.module.home.volume
 
 import android.os.Bundle
+import android.view.View
 import android.widget.SeekBar
 
 import com.huawei.hms.audioeditor.sdk.HAETimeLine
@@ -13,6 +14,8 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 
 import toast.ToastUtil
 import statusbar.WindowUtils
+import storage.ExportPathProvider
+import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -84,6 +87,16 @@ class DordeBexVolumeFragment :
                 }
 
             })
+    }
+
+    // 开始调整：音量条的倍数用到音频上再导出
+    fun onClickStartVolume(view: View) {
+        val asset = audioAsset ?: return ToastUtil.show(this, "Import invalid path")
+        asset.setVolume(mViewBinding.moveSeekbar.progress / 10f)
+        val dir = ExportPathProvider.getExportPath(requireContext())
+        val name = "音量调整_${System.currentTimeMillis()}.wav"
+        loadingDialog = LoadingDialog.newInstance2("调整中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        launch { exportAudio(VolumeExportCallback(this@DordeBexVolumeFragment, dir, name), dir, name) }
     }
 
     override fun onDestroy() {

@@ -35,7 +35,7 @@ class VolumeExportCallback(private val fragment: DordeBexVolumeFragment, private
             Logger2.i("exportAudioCallback onCompileProgress：$progress")
             // The dialog is updated on the UI thread; requireActivity throws if the fragment is
             // detached.
-            fragment.requireActivity().runOnUiThread { fragment.loadingDialog?.setProgress(progress) }
+            fragment.requireActivity().runOnUiThread { fragment.loadingDialog?.updateProgress(progress) }
         }
     }
 
@@ -53,7 +53,7 @@ class VolumeExportCallback(private val fragment: DordeBexVolumeFragment, private
                 updateTime=System.currentTimeMillis()
             }
             fragment.mViewModel.audioWorks.value = audioWorksFile
-            fragment.mViewBinding.audioPlayer.audioWorksFile = audioWorksFile
+            fragment.mViewBinding.audioPlayer.setAudioWorksFile(audioWorksFile)
             ToastUtil.show(fragment, "音量调整成功~")
         }
     }
