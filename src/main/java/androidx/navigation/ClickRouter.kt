@@ -30,7 +30,7 @@ import toast.ToastUtil
 class ClickRouter(val target: Any, val type: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
-            0 -> Navigation.a(target as NavDirections, view)
+            0 -> Navigation.findNavController(view).navigate(target as NavDirections)
             // Type 1 ignores the click.
             1 -> {}
             // f() runs for every clicked view. Only the two overflow buttons then start an
@@ -81,9 +81,9 @@ class ClickRouter(val target: Any, val type: Int) : View.OnClickListener {
                 var progress = it.mViewBinding.inSeekbar.progress
                 if (progress > 0) {
                     progress--
-                    it.fadeInSeconds = (progress / 10.0).toFloat().toInt()
+                    it.mFadeInSeconds = (progress / 10.0).toFloat().toInt()
                     it.mViewBinding.inSeekbar.progress = progress
-                    it.mViewBinding.tvShowIn.text = it.fadeInSeconds.toString() + "s"
+                    it.mViewBinding.tvShowIn.text = it.mFadeInSeconds.toString() + "s"
                 } else {
                     ToastUtil.show(it, "已调整到最小~")
                 }

@@ -3,6 +3,8 @@ package com.altetec.yinpin.module.home.changevoice
 import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
+import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.navigation.ClickRouter
 import com.huawei.hms.audioeditor.sdk.ChangeVoiceOption
 import com.huawei.hms.audioeditor.sdk.HAEChangeVoiceFileCommon
 import com.huawei.hms.audioeditor.sdk.VoiceTypeCommon
@@ -36,9 +38,7 @@ class DordeBexVoiceChangeFragment : MYBaseFragment<FragmentDordeBexVoiceChangeBi
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
-            activity?.finish()
-        }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(a_2(this, 13))
 
         // Instances are created only once, so a second onActivityCreated on the same fragment
         // keeps the existing option and its pitch.
@@ -63,11 +63,7 @@ class DordeBexVoiceChangeFragment : MYBaseFragment<FragmentDordeBexVoiceChangeBi
             //调节器
         }
 
-        mViewBinding.ivSeekMinue.setOnClickListener {
-            // At the minimum, the clamp keeps the value from going below the bar's lower bound.
-            mViewBinding.moveSeekbar.progress = mViewBinding.moveSeekbar.progress - 1
-            //调节器
-        }
+        mViewBinding.ivSeekMinue.setOnClickListener(ClickRouter(this, 18))
 
         mViewBinding.moveSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             // Pitch is (progress + 6) / 20, so progress 0 gives 0.3 and progress 14 gives 1.0. The

@@ -1,5 +1,7 @@
 package com.altetec.yinpin.module.home.inout
 
+import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.navigation.ClickRouter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -53,7 +55,7 @@ class DordeBexFadeInOutFragment : MYBaseFragment<FragmentDordeBexFadeInoutBindin
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(a_2(this, 0))
 
         //音频编辑器初始化
         mAudioEditor = HuaweiAudioEditor.create(requireContext())
@@ -76,11 +78,7 @@ class DordeBexFadeInOutFragment : MYBaseFragment<FragmentDordeBexFadeInoutBindin
             mViewBinding.tvShowIn.text = "${mFadeInSeconds}s"
         }
 
-        mViewBinding.ivSeek01Minue.setOnClickListener {
-            mFadeInSeconds--
-            mViewBinding.inSeekbar.progress = mFadeInSeconds * 10
-            mViewBinding.tvShowIn.text = "${mFadeInSeconds}s"
-        }
+        mViewBinding.ivSeek01Minue.setOnClickListener(ClickRouter(this, 19))
         //入
         mViewBinding.inSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {

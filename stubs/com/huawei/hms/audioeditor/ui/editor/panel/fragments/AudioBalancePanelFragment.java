@@ -7,4 +7,14 @@ public class AudioBalancePanelFragment extends Fragment {
     Integer value;
 
     public static void h(AudioBalancePanelFragment f, Integer value) { f.value = value; }
+
+    public static void i(AudioBalancePanelFragment f, int value) { f.value = value; }
+
+    public static void j(AudioBalancePanelFragment f, int value) { f.value = value; }
+
+    public static void y(AudioBalancePanelFragment f, int value) { f.value = value; }
+
+    public static void A(AudioBalancePanelFragment f, android.view.View view) {}
+
+    public static void B(AudioBalancePanelFragment f, android.view.View view) {}
 }

@@ -60,4 +60,7 @@ public class AudioSpaceRenderPanelFragment extends BaseEditFragment {
     public static Context getToastContext(AudioSpaceRenderPanelFragment f) { return f.getContext(); }
 
     public static NavController getNavController(AudioSpaceRenderPanelFragment f) { return NavHostFragment.findNavController(f); }
+
+    public static void i(AudioSpaceRenderPanelFragment f, View view) {
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for CameraX's WaitForRepeatingRequestStart (androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart): only what the recovered dispatchers name; no screen of this app reaches it.
+package androidx.camera.camera2.internal.compat.workaround;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
+public class WaitForRepeatingRequestStart {
+    public static Object a(WaitForRepeatingRequestStart workaround, Completer<Object> completer) { return null; }
+}

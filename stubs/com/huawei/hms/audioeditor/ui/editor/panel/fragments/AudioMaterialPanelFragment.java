@@ -1,0 +1,9 @@
+// Stand-in for the HMS Audio Editor UI kit's AudioMaterialPanelFragment (com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialPanelFragment): only what the recovered dispatchers name; no screen of this app reaches it.
+package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+
+public class AudioMaterialPanelFragment extends Fragment {
+    public static void o(AudioMaterialPanelFragment fragment, View view) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Huawei video editor UI kit's CommonBottomDialog (com.huawei.hms.videoeditor.ui.common.view.dialog.CommonBottomDialog): only what the recovered dispatchers name; no screen of this app reaches it.
+package com.huawei.hms.videoeditor.ui.common.view.dialog;
+
+import android.view.View;
+
+public class CommonBottomDialog {
+    public static void b(CommonBottomDialog dialog, View view) {}
+}

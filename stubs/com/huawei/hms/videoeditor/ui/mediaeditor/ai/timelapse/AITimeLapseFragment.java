@@ -1,0 +1,9 @@
+// Stand-in for the Huawei video editor UI kit's AITimeLapseFragment (com.huawei.hms.videoeditor.ui.mediaeditor.ai.timelapse.AITimeLapseFragment): only what the recovered dispatchers name; no screen of this app reaches it.
+package com.huawei.hms.videoeditor.ui.mediaeditor.ai.timelapse;
+
+import androidx.fragment.app.Fragment;
+
+public class AITimeLapseFragment extends Fragment {
+    public static void a(AITimeLapseFragment fragment, int progress) {}
+    public static void c(AITimeLapseFragment fragment, int progress) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Huawei video editor UI kit's ExclusiveFilterPanelFragment (com.huawei.hms.videoeditor.ui.mediaeditor.filter.aifilter.fragment.ExclusiveFilterPanelFragment): only what the recovered dispatchers name; no screen of this app reaches it.
+package com.huawei.hms.videoeditor.ui.mediaeditor.filter.aifilter.fragment;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+
+public class ExclusiveFilterPanelFragment extends Fragment {
+    public static void f(ExclusiveFilterPanelFragment fragment, View view) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Huawei video editor UI kit's TimeLapseFragment (com.huawei.hms.videoeditor.ui.mediaeditor.timelapse.TimeLapseFragment): only what the recovered dispatchers name; no screen of this app reaches it.
+package com.huawei.hms.videoeditor.ui.mediaeditor.timelapse;
+
+import androidx.fragment.app.Fragment;
+
+public class TimeLapseFragment extends Fragment {
+    public static void c(TimeLapseFragment fragment, int progress) {}
+    public static void f(TimeLapseFragment fragment, int progress) {}
+}

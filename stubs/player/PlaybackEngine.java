@@ -1,0 +1,8 @@
+// Stand-in for an R8-renamed media3 internal, PlaybackEngine (player.PlaybackEngine): only what the recovered dispatchers name; no screen of this app reaches it.
+package player;
+
+import androidx.media3.common.MediaItem;
+
+public class PlaybackEngine {
+    public static class PlaybackState { public MediaItem mediaItem; public int mediaItemTransitionReason; }
+}
