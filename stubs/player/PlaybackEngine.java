@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed media3 internal, PlaybackEngine (player.PlaybackEngine): only what the recovered dispatchers name; no screen of this app reaches it.
+// Stand-in for an R8-renamed media3 internal, player.PlaybackEngine: only what the recovered dispatchers call.
 package player;
 
 import androidx.media3.common.MediaItem;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed media3 internal, PlayerEventSource (player.PlayerEventSource): the listener-set event, named by two forms of its one method.
+// Stand-in for an R8-renamed media3 internal, player.PlayerEventSource: the listener-set event, named by two forms of its one method.
 package player;
 
 public class PlayerEventSource {

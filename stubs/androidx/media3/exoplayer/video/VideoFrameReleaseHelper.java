@@ -1,4 +1,4 @@
-// Stand-in for media3's VideoFrameReleaseHelper (androidx.media3.exoplayer.video.VideoFrameReleaseHelper): only what the recovered dispatchers name; no screen of this app reaches it.
+// Stand-in for media3's androidx.media3.exoplayer.video.VideoFrameReleaseHelper: only what the recovered dispatchers call.
 package androidx.media3.exoplayer.video;
 
 import android.view.Display;

@@ -7,8 +7,7 @@ import androidx.camera.video.internal.AudioSource;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.google.android.exoplayer2.ui.R$dimen;
-import com.google.android.exoplayer2.ui.R$id;
+import com.google.android.exoplayer2.ui.R;
 import com.huawei.hms.audioeditor.ui.editor.trackview.view.NormalLineView;
 import com.huawei.hms.network.embedded.za_2;
 import com.huawei.hms.videoeditor.sdk.asset.HVEWordAsset;
@@ -49,7 +48,7 @@ public final class l_2 implements Runnable {
                     // space, unlike GONE.
                     compactBar.setVisibility(controls.z ? 0 : 4);
                 }
-                int fullscreenId = R$id.exo_fullscreen;
+                int fullscreenId = R.id.exo_fullscreen;
                 View root = controls.a;
                 View fullscreenButton = root.findViewById(fullscreenId);
                 // Move the fullscreen button into the bar that matches the current mode.
@@ -79,7 +78,7 @@ public final class l_2 implements Runnable {
                 View progressBar = controls.i;
                 if (progressBar != null) {
                     ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) progressBar.getLayoutParams();
-                    int marginBottom = root.getResources().getDimensionPixelSize(R$dimen.exo_styled_progress_margin_bottom);
+                    int marginBottom = root.getResources().getDimensionPixelSize(R.dimen.exo_styled_progress_margin_bottom);
                     // Compact mode drops the bottom margin. Full mode uses the styled dimension.
                     layoutParams.bottomMargin = controls.z ? 0 : marginBottom;
                     // The changed params are set again so the view lays itself out anew.

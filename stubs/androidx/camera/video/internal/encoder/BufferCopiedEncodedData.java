@@ -1,4 +1,4 @@
-// Stand-in for CameraX's BufferCopiedEncodedData (androidx.camera.video.internal.encoder.BufferCopiedEncodedData): only what the recovered dispatchers name; no screen of this app reaches it.
+// Stand-in for CameraX's androidx.camera.video.internal.encoder.BufferCopiedEncodedData: only what the recovered dispatchers call.
 package androidx.camera.video.internal.encoder;
 
 import java.util.concurrent.atomic.AtomicReference;

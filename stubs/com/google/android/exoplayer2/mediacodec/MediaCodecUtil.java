@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2's MediaCodecUtil (com.google.android.exoplayer2.mediacodec.MediaCodecUtil): only what the recovered dispatchers name; no screen of this app reaches it.
+// Stand-in for ExoPlayer 2's com.google.android.exoplayer2.mediacodec.MediaCodecUtil: only what the recovered dispatchers call.
 package com.google.android.exoplayer2.mediacodec;
 
 public class MediaCodecUtil {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2's a_2 (com.google.android.exoplayer2.mediacodec.a_2): the R8 name of its decoder info.
+// Stand-in for ExoPlayer 2's com.google.android.exoplayer2.mediacodec.a_2: the R8 name of its decoder info.
 package com.google.android.exoplayer2.mediacodec;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2's R (com.google.android.exoplayer2.ui.R): its resource ids, under a package id no resource of this app uses.
+// Stand-in for ExoPlayer 2's com.google.android.exoplayer2.ui.R: its resource ids, under a package id no resource of this app uses.
 package com.google.android.exoplayer2.ui;
 
 public class R {

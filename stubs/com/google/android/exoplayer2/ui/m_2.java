@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2's m_2 (com.google.android.exoplayer2.ui.m_2): the R8-named layout manager of its styled player controls; no screen of this app shows them.
+// Stand-in for ExoPlayer 2's com.google.android.exoplayer2.ui.m_2: the R8-named layout manager of its styled player controls; no screen of this app shows them.
 package com.google.android.exoplayer2.ui;
 
 import android.animation.ValueAnimator;

@@ -94,4 +94,7 @@ public class HuaweiVideoEditor {
             SmartLog.e("HuaweiVideoEditor", "close " + e);
         }
     }
+
+    public interface PlayCallback { void onPlayStopped(); }
+    public interface SeekCallback { void onSeekFinished(); }
 }

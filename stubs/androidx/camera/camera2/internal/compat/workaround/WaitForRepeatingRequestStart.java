@@ -1,4 +1,4 @@
-// Stand-in for CameraX's WaitForRepeatingRequestStart (androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart): only what the recovered dispatchers name; no screen of this app reaches it.
+// Stand-in for CameraX's androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart: only what the recovered dispatchers call.
 package androidx.camera.camera2.internal.compat.workaround;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Futures (androidx.camera.core.impl.utils.futures.Futures): only what the recovered dispatchers name; no screen of this app reaches it.
+// Stand-in for CameraX's androidx.camera.core.impl.utils.futures.Futures: only what the recovered dispatchers call.
 package androidx.camera.core.impl.utils.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;

@@ -7,4 +7,7 @@ import com.huawei.hms.videoeditor.sdk.effect.impl.u_2;
 public class HVEWordAsset {
     public static void S(u_2 effect) {
     }
+
+    public static void T(com.huawei.hms.videoeditor.sdk.effect.impl.v_2 effect) {}
+
 }

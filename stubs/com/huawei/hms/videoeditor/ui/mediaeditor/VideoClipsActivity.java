@@ -83,4 +83,8 @@ public class VideoClipsActivity extends Activity {
         EventBus.getDefault().post(new EditVideoEvent(out.getPath()));
         list.setText("导出成功");
     }
+
+    public static void e0(com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity a0, java.lang.Integer a1) {}
+    public static void onTimeChanged(com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity a0, java.lang.Long a1) {}
+    public static void onViewStateChanged(com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity a0, java.lang.Integer a1) {}
 }

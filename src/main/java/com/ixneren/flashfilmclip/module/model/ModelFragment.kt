@@ -2,6 +2,7 @@ package com.ixneren.flashfilmclip.module.model
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -63,6 +64,21 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>() {
         /** The check that resumeSchedule's tick posts to the main thread (the shared runnable k_2, kind 3). */
         @JvmStatic
         fun onPostedTask(fragment: ModelFragment) = fragment.checkAdShowCondition()
+
+        /** The touch view's listener (ModelTouchListener, mode 0): each touch restarts the idle count. */
+        @JvmStatic
+        fun handleTouch(fragment: ModelFragment, v: View?, event: MotionEvent?): Boolean {
+            fragment.lastOperateTime = System.currentTimeMillis()
+            // Returning false leaves the touch unconsumed, so views below still get it.
+            return false
+        }
+
+        /** An observer's value handed on to its callback (ModelObserver and ModelChangeObserver, kind 0). */
+        @JvmStatic
+        fun dispatchToCallback(value: Any?, callback: (Any?) -> Unit) = callback(value)
+
+        @JvmStatic
+        fun forwardToCallback(value: Any?, callback: (Any?) -> Unit) = callback(value)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -91,11 +107,7 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>() {
      * 触摸监听，更新上次用户操作的时间
      */
     private fun initTouchView() {
-        mViewBinding.touchView.setOnTouchListener { v, event ->
-            lastOperateTime = System.currentTimeMillis()
-            // Returning false leaves the touch unconsumed, so views below still get it.
-            false
-        }
+        mViewBinding.touchView.setOnTouchListener(ModelTouchListener(this, 0))
     }
 
 

@@ -272,4 +272,8 @@ public class AudioClipsActivity extends FragmentActivity {
     public void onModelDownloadFinished() {
         runOnUiThread(() -> onMessageChanged(this, ""));
     }
+
+    public static void H(AudioClipsActivity activity, android.view.View view) {}
+    public static void O(AudioClipsActivity activity, android.view.View view) {}
+    public static void p(AudioClipsActivity activity, android.view.View view) {}
 }

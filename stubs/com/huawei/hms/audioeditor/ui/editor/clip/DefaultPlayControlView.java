@@ -16,4 +16,7 @@ public class DefaultPlayControlView extends LinearLayout {
         ClipViewModel model = new ViewModelProvider((FragmentActivity) view.getContext()).get(ClipViewModel.class);
         model.setPlayState(!Boolean.TRUE.equals(model.getPlayState().getValue()));
     }
+
+    public static void e(DefaultPlayControlView view, android.view.View clicked) {}
+    public static void c(DefaultPlayControlView view, android.view.View clicked) {}
 }

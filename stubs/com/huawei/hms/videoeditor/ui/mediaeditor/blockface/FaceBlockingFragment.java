@@ -1,4 +1,4 @@
-// Stand-in for the Huawei video editor UI kit's FaceBlockingFragment (com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceBlockingFragment): only what the recovered dispatchers name; no screen of this app reaches it.
+// Stand-in for the Huawei video editor UI kit's com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceBlockingFragment: only what the recovered dispatchers call.
 package com.huawei.hms.videoeditor.ui.mediaeditor.blockface;
 
 import android.view.View;

@@ -7,4 +7,6 @@ import android.view.View;
 public class FaceStickerDeleteDialog {
     public static void b(FaceStickerDeleteDialog dialog, View view) {
     }
+
+    public static void a(FaceStickerDeleteDialog dialog, View view) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Huawei video editor UI kit's TimeLapseFragment (com.huawei.hms.videoeditor.ui.mediaeditor.timelapse.TimeLapseFragment): only what the recovered dispatchers name; no screen of this app reaches it.
+// Stand-in for the Huawei video editor UI kit's com.huawei.hms.videoeditor.ui.mediaeditor.timelapse.TimeLapseFragment: only what the recovered dispatchers call.
 package com.huawei.hms.videoeditor.ui.mediaeditor.timelapse;
 
 import androidx.fragment.app.Fragment;

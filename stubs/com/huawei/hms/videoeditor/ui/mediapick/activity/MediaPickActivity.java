@@ -89,4 +89,8 @@ public class MediaPickActivity extends Activity {
 
     public static void q(MediaPickActivity activity, android.view.View view) {
     }
+
+    public static void B(com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity a0, java.util.List a1) {}
+    public static void onPermissionChanged(com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity a0, java.lang.Boolean a1) {}
+    public static void x(com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity a0, java.util.List a1) {}
 }

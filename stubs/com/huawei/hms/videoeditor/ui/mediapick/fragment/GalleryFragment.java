@@ -1,4 +1,4 @@
-// Stand-in for the Huawei video editor UI kit's GalleryFragment (com.huawei.hms.videoeditor.ui.mediapick.fragment.GalleryFragment): only what the recovered dispatchers name; no screen of this app reaches it.
+// Stand-in for the Huawei video editor UI kit's com.huawei.hms.videoeditor.ui.mediapick.fragment.GalleryFragment: only what the recovered dispatchers call.
 package com.huawei.hms.videoeditor.ui.mediapick.fragment;
 
 import android.view.View;

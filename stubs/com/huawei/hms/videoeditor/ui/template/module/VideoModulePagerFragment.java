@@ -32,4 +32,7 @@ public class VideoModulePagerFragment extends Fragment {
         name.setText(column == null ? "" : column.getColumnName());
         return name;
     }
+
+    public static void b(com.huawei.hms.videoeditor.ui.template.module.VideoModulePagerFragment a0) {}
+    public static void onModulesLoaded(com.huawei.hms.videoeditor.ui.template.module.VideoModulePagerFragment a0, java.util.List a1) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the HMS Audio Editor UI kit's AudioVerticalSeekBar (com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar): only what the recovered dispatchers name; no screen of this app reaches it.
+// Stand-in for the HMS Audio Editor UI kit's com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar: only what the recovered dispatchers call.
 package com.huawei.hms.audioeditor.ui.common.widget.seekbar;
 
 public class AudioVerticalSeekBar {

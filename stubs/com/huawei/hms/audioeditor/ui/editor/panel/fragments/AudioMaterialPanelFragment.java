@@ -1,4 +1,4 @@
-// Stand-in for the HMS Audio Editor UI kit's AudioMaterialPanelFragment (com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialPanelFragment): only what the recovered dispatchers name; no screen of this app reaches it.
+// Stand-in for the HMS Audio Editor UI kit's com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioMaterialPanelFragment: only what the recovered dispatchers call.
 package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
 
 import android.view.View;

@@ -216,4 +216,9 @@ public class AudioTextToSpeechPanelFragment extends BaseEditFragment {
     }
 
     public static void setSpeechSpeed(AudioTextToSpeechPanelFragment f, int speed) { f.speechSpeed = speed; }
+
+    public static void p(AudioTextToSpeechPanelFragment fragment, android.view.View view) {}
+    public static void x(AudioTextToSpeechPanelFragment fragment, android.view.View view) {}
+
+    public static void k(com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioTextToSpeechPanelFragment a0, java.util.List a1, android.view.View a2, int a3) {}
 }

@@ -111,4 +111,6 @@ public class BaseSeparationPanelFragment extends Fragment {
             }
         });
     }
+
+    public static void i(BaseSeparationPanelFragment fragment, android.view.View view) {}
 }

@@ -9,4 +9,6 @@ public class SoundEffectPanelFragment extends Fragment {
     MaterialsCutContent selectedContent;
 
     public static void onSelectedContentChanged(SoundEffectPanelFragment f, MaterialsCutContent content) { f.selectedContent = content; }
+
+    public static void h(SoundEffectPanelFragment fragment, android.view.View view) {}
 }

@@ -5,4 +5,7 @@ package com.huawei.hms.videoeditor.ui.mediaeditor.ai.widget;
 public class PreviewTopbar {
     public static void b(PreviewTopbar topbar) {
     }
+
+    public interface OnCameraCloseListener { void onCameraClose(); }
+    public interface OnShowListener { void onShowPanel(int panel); }
 }

@@ -8,4 +8,6 @@ import android.view.View;
 public class AudioPickActivity extends Activity {
     public static void q(AudioPickActivity activity, View view) {
     }
+
+    public static void y(AudioPickActivity activity, android.view.View view) {}
 }

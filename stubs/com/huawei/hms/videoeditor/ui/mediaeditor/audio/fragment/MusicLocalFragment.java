@@ -9,4 +9,6 @@ import androidx.fragment.app.Fragment;
 public class MusicLocalFragment extends Fragment {
     public static void c(MusicLocalFragment fragment, View view) {
     }
+
+    public static void b(MusicLocalFragment fragment, android.view.View view) {}
 }

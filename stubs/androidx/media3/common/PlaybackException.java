@@ -1,0 +1,6 @@
+// Stand-in for media3's androidx.media3.common.PlaybackException: only what the recovered dispatchers call.
+package androidx.media3.common;
+
+public class PlaybackException {
+
+}

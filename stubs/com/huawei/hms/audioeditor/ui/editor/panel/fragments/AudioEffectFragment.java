@@ -1,0 +1,9 @@
+// Stand-in for the HMS Audio Editor UI kit's com.huawei.hms.audioeditor.ui.editor.panel.fragments.AudioEffectFragment: only what the recovered dispatchers call.
+package com.huawei.hms.audioeditor.ui.editor.panel.fragments;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+
+public class AudioEffectFragment extends Fragment {
+    public static void h(AudioEffectFragment fragment, View view) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Huawei video editor UI kit's com.huawei.hms.videoeditor.ui.mediaeditor.blockface.FaceBlockingListAdapter: only what the recovered dispatchers call.
+package com.huawei.hms.videoeditor.ui.mediaeditor.blockface;
+
+public class FaceBlockingListAdapter {
+    public interface OnFaceSelectedListener { void onFaceSelected(FaceBlockingInfo info, int position); }
+}
