@@ -22,7 +22,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         this.title = title.orEmpty()
         val p = player ?: ExoPlayer.Builder(context).build().also { player = it }
         if (global) PlayerManager.getInstance().attach(this)
-        path?.let { p.setMediaItem(MediaItem.fromUri(if (it.startsWith("content:")) Uri.parse(it) else Uri.fromFile(File(it)))) }
+        path?.let { p.setMediaItem(MediaItem.fromUri(Uri.parse(it).takeIf { u -> u.scheme != null } ?: Uri.fromFile(File(it)))) }
     }
 
     fun startPlayLogic() {

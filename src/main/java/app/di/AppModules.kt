@@ -3,6 +3,8 @@ package app.di
 import com.ixneren.flashfilmclip.module.home.homework.HomeWorkViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.play.VideoPlayViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditViewModel
+import com.ixneren.flashfilmclip.module.home.waterclean.WaterCleanViewModel
+import com.ixneren.flashfilmclip.module.home.waterclean.analysisvideo.AnalysisVideoViewModel
 import com.ixneren.flashfilmclip.module.middle.MiddleViewModel
 import com.ixneren.flashfilmclip.module.model.ModelViewModel
 import com.ixneren.flashfilmclip.module.splash.guide.GuideViewModel
@@ -68,11 +70,16 @@ object AppModules {
         viewModel { VideoPlayViewModel(androidApplication(), it[0]) }
 
         viewModel { VideoTypeEditViewModel(androidApplication(), it[0]) }
+
+        viewModel { WaterCleanViewModel(androidApplication(), get()) }
+
+        viewModel { AnalysisVideoViewModel(androidApplication(), it[0]) }
     }
 
     // module --------------------------------------------------------------------------------------------------
     @JvmField
     val apiModule = module {
         single(definition = ApiServiceDefinition.instance)
+        single(definition = ApiServiceDefinition.analysis)
     }
 }

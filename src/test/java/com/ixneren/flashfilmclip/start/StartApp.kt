@@ -24,6 +24,8 @@ class StartApp {
     fun start() {
         val driver = AppDriver(File(System.getProperty("start.out", "target/start")), print = true)
         val activity = System.getProperty("start.activity")?.takeIf { it.isNotBlank() }
+        // Unless given, the app's API base URL points at the local stand-in of the maker's link-analysis server (stubs/).
+        if (System.getProperty("app.api.url").isNullOrBlank()) System.setProperty("app.api.url", com.welsalia.common.server.AnalysisServer.start())
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         println("application ${app.javaClass.name}")
         if (activity == null) driver.start()

@@ -19,11 +19,11 @@ class RewardDialogLambda(private val bindDialog: CommonBindDialog<DialogRewardBi
         // Shows the configured seconds until the timer's first tick.
         fragment.mViewModel.oCountDownNow.value = AppConfigUtils.getConfig("ocountdown")?.toInt()
         val timer =
-            ShowRewardCountDownTimer(
-                AppConfigUtils.getConfig("ocountdown")?.toInt()?.times(1000L)!!,
+            RewardCountDownTimer(
                 fragment,
                 switchType,
-                dialog
+                dialog,
+                AppConfigUtils.getConfig("ocountdown")?.toInt()?.times(1000L)!!
             ).start()
         binding.imgClose.setOnClickListener(WaterCleanClickListener(dialog, timer, 0))
         binding.tvVip.setOnClickListener(RewardVipClickListener(timer, dialog, bindDialog, 0))

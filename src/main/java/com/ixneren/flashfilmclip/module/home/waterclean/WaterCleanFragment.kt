@@ -16,8 +16,9 @@ import com.ixneren.flashfilmclip.module.dialog.ProgressDialog
 import com.ixneren.flashfilmclip.module.home.waterclean.analysisvideo.AnalysisVideoFragment
 import com.rainy.dialog.bindDialog
 import logging.Logger2
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.showToast
 import app.media.VideoUrlUtil
@@ -140,7 +141,7 @@ class WaterCleanFragment : MYBaseFragment<FragmentWaterCleanBinding, WaterCleanV
                 val map = hashMapOf<String, String>()
                 map["url"] = url
                 val json: String = Gson().toJson(map)
-                val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)
+                val requestBody: RequestBody = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 // URL, timestamp and salt are joined in this order with no separators.
                 val data = "$url$timestamp$salt"
                 //md5加密
