@@ -6,6 +6,7 @@ import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEd
 import com.ixneren.flashfilmclip.module.home.waterclean.WaterCleanViewModel
 import com.ixneren.flashfilmclip.module.home.waterclean.analysisvideo.AnalysisVideoViewModel
 import com.ixneren.flashfilmclip.module.middle.MiddleViewModel
+import com.ixneren.flashfilmclip.module.mine.vip.VipViewModel
 import com.ixneren.flashfilmclip.module.model.ModelViewModel
 import com.ixneren.flashfilmclip.module.splash.guide.GuideViewModel
 import com.ixneren.flashfilmclip.module.videotool.video_player.VideoPlayerViewModel
@@ -74,6 +75,8 @@ object AppModules {
         viewModel { WaterCleanViewModel(androidApplication(), get()) }
 
         viewModel { AnalysisVideoViewModel(androidApplication(), it[0]) }
+
+        viewModel { VipViewModel(androidApplication(), it.getOrNull()) }
     }
 
     // module --------------------------------------------------------------------------------------------------
