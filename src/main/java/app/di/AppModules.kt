@@ -2,7 +2,10 @@ package app.di
 
 import com.ixneren.flashfilmclip.module.home.homedrafts.HomeDraftsViewModel
 import com.ixneren.flashfilmclip.module.home.homework.HomeWorkViewModel
+import com.ixneren.flashfilmclip.module.home.manyvideo.ManyVideoViewModel
+import com.ixneren.flashfilmclip.module.home.manyvideo.audioselect.AudioSelectViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.play.VideoPlayViewModel
+import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditViewModel
 import com.ixneren.flashfilmclip.module.home.waterclean.WaterCleanViewModel
 import com.ixneren.flashfilmclip.module.home.waterclean.analysisvideo.AnalysisVideoViewModel
@@ -80,6 +83,12 @@ object AppModules {
         viewModel { AnalysisVideoViewModel(androidApplication(), it[0]) }
 
         viewModel { VipViewModel(androidApplication(), it.getOrNull()) }
+
+        viewModel { ManyVideoViewModel(androidApplication()) }
+
+        viewModel { VideoSelectViewModel(androidApplication(), it[0]) }
+
+        viewModel { AudioSelectViewModel(androidApplication()) }
     }
 
     // module --------------------------------------------------------------------------------------------------

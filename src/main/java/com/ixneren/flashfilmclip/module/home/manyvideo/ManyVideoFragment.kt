@@ -69,33 +69,31 @@ class ManyVideoFragment : MYBaseFragment<FragmentManyVideoBinding, ManyVideoView
                     position: Int,
                 ) {
                     // Dispatch goes by position, not by item, so it follows the provider's list
-                    // order. Positions 0 and 1 both send 2, position 2 sends 3, and every other
-                    // position falls to else and sends 4.
+                    // order: the position is the layout (ManyVideoType's index), and positions 0
+                    // and 1 pick 2 videos, position 2 picks 3, and every other position picks 4.
                     when (position) {
                         0 -> VideoSelectFragment.start(
                             this@ManyVideoFragment,
                             Bundle().apply {
-                                // The value goes under the key intent_video_edit_type in the
-                                // bundle that opens the next screen.
-                                putInt("intent_video_edit_type", 2)
+                                putInt("intent_video_edit_num", 2); putInt("intent_video_edit_type", position)
                             })
 
                         1 -> VideoSelectFragment.start(
                             this@ManyVideoFragment,
                             Bundle().apply {
-                                putInt("intent_video_edit_type", 2)
+                                putInt("intent_video_edit_num", 2); putInt("intent_video_edit_type", position)
                             })
 
                         2 -> VideoSelectFragment.start(
                             this@ManyVideoFragment,
                             Bundle().apply {
-                                putInt("intent_video_edit_type", 3)
+                                putInt("intent_video_edit_num", 3); putInt("intent_video_edit_type", position)
                             })
 
                         else -> VideoSelectFragment.start(
                             this@ManyVideoFragment,
                             Bundle().apply {
-                                putInt("intent_video_edit_type", 4)
+                                putInt("intent_video_edit_num", 4); putInt("intent_video_edit_type", position)
                             })
                     }
                 }

@@ -35,9 +35,14 @@ class AudioSelectFragment :
             return frag
         }
 
+        /** The header's left button: close. */
+        fun finishActivity(fragment: AudioSelectFragment) {
+            fragment.activity?.finish()
+        }
+
         fun start(any: Any) {
             ActivityLauncher.start(
-                ActivityLauncher.ActivityLauncherBuilder.from(any),
+                ActivityLauncher.ActivityLauncherBuilder.from(any).apply { requestCode = 1002 },
                 AudioSelectFragment::class.java
             )
         }

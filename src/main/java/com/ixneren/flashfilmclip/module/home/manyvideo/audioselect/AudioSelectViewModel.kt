@@ -6,7 +6,7 @@ import com.ixneren.flashfilmclip.data.bean.LocalAudio
 import com.ixneren.flashfilmclip.module.base.MYBaseListViewModel
 import media.MediaUtils
 
-class AudioSelectViewModel(app: Application) : MYBaseListViewModel(app) {
+class AudioSelectViewModel(app: Application) : MYBaseListViewModel<LocalAudio>(app) {
 
     override suspend fun loadList(): List<LocalAudio> {
         val list = mutableListOf<LocalAudio>()
@@ -38,7 +38,7 @@ class AudioSelectViewModel(app: Application) : MYBaseListViewModel(app) {
                 // ms becomes 185 seconds.
                 list += LocalAudio(
                     path = path,
-                    name = name,
+                    audioName = name,
                     duration = MediaUtils.convertSecondsToTime(duration / 1000)
                 )
             }

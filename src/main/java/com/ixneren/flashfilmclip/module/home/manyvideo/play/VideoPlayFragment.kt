@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.util.ActivityLauncher
 import com.ixneren.flashfilmclip.databinding.FragmentVideoPlayBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseFragment
-import args.ArgsUtils
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import player.PlayerManager
 import logging.Logger2
@@ -27,7 +27,7 @@ class VideoPlayFragment : MYBaseFragment<FragmentVideoPlayBinding, VideoPlayView
      * Built from the fragment arguments, so videoPath is whatever start() put in the launch
      * bundle.
      */
-    override val mViewModel by viewModel<VideoPlayViewModel>(parameters = { ArgsUtils.toParameters(arguments) })
+    override val mViewModel by viewModel<VideoPlayViewModel>(parameters = { parametersOf(arguments) })
 
     override fun isSupportToolbar(): Boolean {
         return false

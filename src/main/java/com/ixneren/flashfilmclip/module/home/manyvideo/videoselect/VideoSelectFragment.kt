@@ -14,7 +14,7 @@ import com.ixneren.flashfilmclip.data.bean.LocalVideoModel
 import com.ixneren.flashfilmclip.databinding.FragmentVideoSelectBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseListFragment
 import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditFragment
-import args.ArgsUtils
+import org.koin.core.parameter.parametersOf
 import toast.ToastUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -24,6 +24,7 @@ class VideoSelectFragment :
         fun start(any: Any, bundle: Bundle) {
             val builder = ActivityLauncher.ActivityLauncherBuilder.from(any).apply {
                 this.bundle = bundle
+                requestCode = 1001
             }
             ActivityLauncher.start(builder, VideoSelectFragment::class.java)
         }
@@ -42,7 +43,7 @@ class VideoSelectFragment :
     override val mAdapter: CommonAdapter<LocalVideoModel> =
         createPageAdapter(this, R.layout.adapter_video_select) as CommonAdapter<LocalVideoModel>;
 
-    override val mViewModel by viewModel<VideoSelectViewModel>(parameters = { ArgsUtils.toParameters(arguments) })
+    override val mViewModel by viewModel<VideoSelectViewModel>(parameters = { parametersOf(arguments) })
     override fun isSupportToolbar(): Boolean {
         return false
     }

@@ -14,6 +14,7 @@ class VideoSelectViewModel(app:Application, val bundle: Bundle): MYBaseListViewM
     val data= arrayListOf<LocalVideoModel>();
     val videoPathList= arrayListOf<String>();
     override suspend fun loadList(): List<LocalVideoModel>? {
+        data.clear()
         // blockingForEach waits until the scan completes; each emission is a batch of videos.
         MediaScanner.scanVideos(app).blockingForEach {
               it.forEach { item ->

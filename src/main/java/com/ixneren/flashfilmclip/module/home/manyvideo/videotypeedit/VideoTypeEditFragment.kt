@@ -325,10 +325,10 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
     private fun initRG() {
         mViewBinding.rgType.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
-                R.id.rb_two_top_bottom -> {
+                R.id.rb_one -> {
                     mViewModel.mSelectedType.value = ManyVideoType.TOP_BOTTOM
                 }
-                R.id.rb_two_left_right -> {
+                R.id.rb_two -> {
                     mViewModel.mSelectedType.value = ManyVideoType.LEFT_RIGHT
                 }
                 R.id.rb_three -> {
@@ -378,7 +378,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
         // Above Android 10 the output goes to the app-specific DCIM folder on external storage,
         // which needs no storage permission. Older releases use PathConfig.appLocation.
         val outputDir = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            "${ContextCompat.getExternalFilesDirs(activity, Environment.DIRECTORY_DCIM)[0].absolutePath}${File.separator}vedioclean/video"
+            "${ContextCompat.getExternalFilesDirs(requireActivity(), Environment.DIRECTORY_DCIM)[0].absolutePath}${File.separator}vedioclean/video"
         } else {
             "${PathConfig.appLocation}/video"
         }
@@ -735,6 +735,16 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
         )
     }
     companion object{
+        /** The header's right button: compose. */
+        fun onHeaderRightClick(fragment: VideoTypeEditFragment) = fragment.complexVideo()
+
+        /** The three-pane add button: pick one video for the third pane. */
+        @JvmStatic
+        fun handleClick(fragment: VideoTypeEditFragment, bundle: Bundle, view: View) {
+            VideoSelectFragment.start(fragment, bundle)
+            fragment.mViewModel.mFromThree = true
+        }
+
         fun start(any: Any, bundle: Bundle) {
             val launcher = ActivityLauncher.ActivityLauncherBuilder.from(any)
             launcher.bundle = bundle

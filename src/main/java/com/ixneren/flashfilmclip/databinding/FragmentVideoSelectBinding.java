@@ -1,0 +1,83 @@
+package com.ixneren.flashfilmclip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.altetec.yinpin.widget.VestHeaderLayout;
+import com.ixneren.flashfilmclip.R;
+import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectFragment;
+import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectViewModel;
+
+/** Binding for fragment_video_select: the header (back, done) and the grid of videos. */
+public class FragmentVideoSelectBinding extends ViewDataBinding {
+    @NonNull public final VestHeaderLayout headerLayout;
+    @Nullable protected VideoSelectFragment mPage;
+    @Nullable protected VideoSelectViewModel mViewModel;
+
+    public FragmentVideoSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        headerLayout = root.findViewById(R.id.header_layout);
+        setRootTag(root);
+    }
+
+    @NonNull
+    public static FragmentVideoSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_video_select, root, attachToRoot);
+    }
+
+    public void setPage(@Nullable VideoSelectFragment value) {
+        mPage = value;
+    }
+
+    @Nullable
+    public VideoSelectFragment getPage() {
+        return mPage;
+    }
+
+    public void setViewModel(@Nullable VideoSelectViewModel value) {
+        mViewModel = value;
+    }
+
+    @Nullable
+    public VideoSelectViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId == 24) {
+            setPage((VideoSelectFragment) variable);
+            return true;
+        }
+        if (variableId == 30) {
+            setViewModel((VideoSelectViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
