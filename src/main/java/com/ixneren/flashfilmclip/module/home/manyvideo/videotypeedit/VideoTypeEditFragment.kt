@@ -16,7 +16,7 @@ import android.widget.FrameLayout
 import android.widget.RadioButton
 import androidx.core.content.ContextCompat
 import com.welsalia.base.util.ActivityLauncher
-import com.welsalia.kjzl.photocrop.view.LoadingDialog
+import com.altetec.yinpin.module.dialog.LoadingDialog
 import com.ixneren.flashfilmclip.R
 import com.ixneren.flashfilmclip.data.bean.ComplexOption
 import com.ixneren.flashfilmclip.data.constant.ManyVideoType
