@@ -8,6 +8,7 @@ import com.ixneren.flashfilmclip.data.db.VideoEditDataBase
 import com.ixneren.flashfilmclip.data.db.entity.VideoEditEntities
 import com.ixneren.flashfilmclip.module.base.FragmentAttachActivity
 import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectFragment
+import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditFragment
 import com.ixneren.flashfilmclip.start.AppDriver
 import com.ixneren.flashfilmclip.start.FakeMediaStore
 import org.junit.After
@@ -86,6 +87,8 @@ class ManyVideoTest {
         assertEquals("VideoTypeEditFragment", screen())
         assertTrue(driver.find("#layout_top_bottom") != null && driver.find("#layout_four") == null)
         driver.tap("音乐").tap("使用")
+        val editor = (driver.activity as FragmentAttachActivity).supportFragmentManager.fragments.filterIsInstance<VideoTypeEditFragment>().single()
+        assertTrue(editor.mViewModel.mSelectAudioPath.endsWith("song.mp3"))
         driver.tap("排序")
         assertTrue(driver.texts().containsAll(listOf("1. clip1.mp4", "2. clip2.mp4")))
         // A drag of the first row below the second, as ItemTouchHelper reports it.
