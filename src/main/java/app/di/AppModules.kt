@@ -50,6 +50,16 @@ object AppModules {
 
         viewModel(definition = SpaceRenderingViewModelCreator)
 
+        viewModel(definition = HomeViewModelCreator)
+
+        viewModel(definition = SelectAudioListViewModelCreator)
+
+        viewModel(definition = SelectVideoListViewModelCreator)
+
+        viewModel(definition = EnvironmentChangeViewModelDefinition)
+
+        viewModel(definition = SoundSeparateViewModelCreator)
+
         viewModel { MiddleViewModel(androidApplication()) }
 
         viewModel { ModelViewModel(androidApplication()) }

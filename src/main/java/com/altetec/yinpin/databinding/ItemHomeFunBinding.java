@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.altetec.yinpin.R;
 
-import items.AppContextHolder;
+import model.HomeMenuItem;
 
 /**
- * Binding for item_home_fun. It exposes no views; an AppContextHolder is its only variable.
+ * Binding for item_home_fun. It exposes no views; a HomeMenuItem is its only variable.
  */
 public abstract class ItemHomeFunBinding extends ViewDataBinding {
     @Bindable
-    protected AppContextHolder mViewModel;
+    protected HomeMenuItem mViewModel;
 
     public ItemHomeFunBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         // No view fields exist, so this only forwards the component, root and local field count.
@@ -29,10 +29,10 @@ public abstract class ItemHomeFunBinding extends ViewDataBinding {
     /**
      * Null is accepted; getViewModel returns the last value set.
      */
-    public abstract void setViewModel(@Nullable AppContextHolder viewModel);
+    public abstract void setViewModel(@Nullable HomeMenuItem viewModel);
 
     @Nullable
-    public AppContextHolder getViewModel() {
+    public HomeMenuItem getViewModel() {
         return mViewModel;
     }
 

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Timer;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -24,7 +24,7 @@ class FakeMediaStore : ContentProvider() {
     override fun onCreate(): Boolean {
         db = SQLiteDatabase.create(null)
         for (t in TABLES) db.execSQL(
-            "CREATE TABLE $t (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, title TEXT, " +
+            "CREATE TABLE $t (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT, title TEXT, title_key TEXT, " +
                 "mime_type TEXT, duration INTEGER, _size INTEGER, date_added INTEGER, date_modified INTEGER, " +
                 "width INTEGER, height INTEGER, bucket_display_name TEXT, album TEXT, artist TEXT, relative_path TEXT, " +
                 "media_type INTEGER, orientation INTEGER DEFAULT 0, is_pending INTEGER DEFAULT 0)"
@@ -72,7 +72,7 @@ class FakeMediaStore : ContentProvider() {
         private fun add(uri: Uri, file: File, mime: String, durationMs: Long, width: Int = 0, height: Int = 0): Uri {
             val now = System.currentTimeMillis() / 1000
             val values = ContentValues().apply {
-                put("_data", file.absolutePath); put("_display_name", file.name); put("title", file.nameWithoutExtension)
+                put("_data", file.absolutePath); put("_display_name", file.name); put("title", file.nameWithoutExtension); put("title_key", file.nameWithoutExtension)
                 put("mime_type", mime); put("duration", durationMs); put("_size", file.length()); put("date_added", now)
                 put("date_modified", now); put("width", width); put("height", height); put("bucket_display_name", file.parentFile?.name)
             }

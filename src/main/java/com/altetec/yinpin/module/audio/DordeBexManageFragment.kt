@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
+import android.os.Environment
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -27,8 +28,9 @@ import com.altetec.yinpin.databinding.FragmentDordeBexManageBinding
 import com.altetec.yinpin.module.base.MYBaseListFragment
 import com.altetec.yinpin.module.dialog.LoadingDialog
 import com.altetec.yinpin.module.main.VestMainActivity
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.Logger2.AppLogger
 import fileutil.FileUtils.readDuration
 import fileutil.FileUtils.readSize
@@ -121,6 +123,28 @@ class DordeBexManageFragment :
         }
     }
 
+    /** 导入音频: the picked file becomes a work (result 1001). */
+    fun onClickImport(view: View) = PermissionRequester.request(
+        this, storagePermissions, "导入音频文件，需要访问您手机的存储空间权限，",
+        { operationFailedRetryToastCopy(this) }, OpenAudioPickerAction(this)
+    )
+
+    /** 全选: selects every row, or clears them all when all are selected. */
+    fun onClickSelectAll(view: View) {
+        val all = mViewModel.isSelectAll.value != true
+        mViewModel.list.value?.forEach { it.selected.set(all) }
+        mViewModel.isSelectAll.value = all
+    }
+
+    /** 删除: deletes the selected works. */
+    fun onClickDeleteSelected(view: View) {
+        val selected = mViewModel.list.value.orEmpty().filterTo(ArrayList()) { it.selected.get() }
+        if (selected.isEmpty()) return toast("请先选择作品~")
+        mViewModel.execute { deleteSelectedWorks(selected) }
+            .onSuccess { afterDeleteSuccess(this@DordeBexManageFragment) }
+            .onError { deleteFailureToast(this@DordeBexManageFragment) }
+    }
+
     override val mAdapter: CommonAdapter<WorksFileEntity> =
         object : CommonAdapter<WorksFileEntity>(ListHelper.getSimpleItemCallback(), 30, 23, itemClickListener = this@DordeBexManageFragment) {
             override fun getLayoutId(position: Int): Int =
@@ -182,14 +206,12 @@ class DordeBexManageFragment :
                 // Outside edit mode the tap only sets MenuDialogClickListener on the icon and
                 // returns, skipping the final notifyDataSetChanged.
                 if (mViewModel.isEditing.value == false) {
-                    // 设置item区域点击事件监听器
-                    moreIcon.setOnClickListener(
-                        MenuDialogClickListener(
-                            this@DordeBexManageFragment,
-                            currentList,
-                            position
-                        )
-                    )
+                    // 打开item的菜单
+                    MenuDialogClickListener(
+                        this@DordeBexManageFragment,
+                        currentList,
+                        position
+                    ).onClick(moreIcon)
                     return
                 }
                 // 切换当前点击项的选中状态
@@ -209,10 +231,8 @@ class DordeBexManageFragment :
 
                 //全选的情况下，当点击当前item的时候判断是否全部勾选
                 if (mViewModel.isSelectAll.value == true && (currentList.size % 10 != 0) ) {
-                    currentList.forEach {
-                        //更新全选状态的控件
-                        mViewModel.isSelectAll.value = it.selected.get()
-                    }
+                    //更新全选状态的控件
+                    mViewModel.isSelectAll.value = currentList.all { it.selected.get() }
                 }
             }
             R.id.layout_play -> {
@@ -252,13 +272,13 @@ class DordeBexManageFragment :
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                playbackListener.onStart()
+                playbackListener.markPlaying()
                 return
             }
             R.id.iv_audio_crop -> {
                 // 剪辑
-                val operateFailed = OperationFailedCallback(this@DordeBexManageFragment)
-                val onGranted = LaunchAudioEditor(this@DordeBexManageFragment, currentList, position)
+                val operateFailed = OperationFailedRetryToastCopy(this@DordeBexManageFragment)
+                val onGranted = { launchAudioEditor(this@DordeBexManageFragment, currentList, position) }
                 // The editor is opened through onGranted; the other outcome goes to operateFailed.
                 PermissionRequester.request(
                     this@DordeBexManageFragment,
@@ -292,10 +312,8 @@ class DordeBexManageFragment :
                 }
                 //全选的情况下，当点击当前item的时候判断是否全部勾选
                 if (mViewModel.isSelectAll.value == true && (currentList.size % 10 != 0) ) {
-                    currentList.forEach {
-                        //更新全选状态的控件
-                        mViewModel.isSelectAll.value = it.selected.get()
-                    }
+                    //更新全选状态的控件
+                    mViewModel.isSelectAll.value = currentList.all { it.selected.get() }
                 }
             }
         }
@@ -307,7 +325,7 @@ class DordeBexManageFragment :
      * Handles the audio editor's export result. The exported file is renamed into the export
      * directory with an 编辑_ prefix and stored in the database, and the main screen is opened.
      */
-    private val exportCallback = object : AudioExportCallBack {
+    val exportCallback = object : AudioExportCallBack {
 
         // 保存音频操作
         override fun onAudioExportSuccess(outInfo: AudioInfo?) {
@@ -321,25 +339,27 @@ class DordeBexManageFragment :
             // With no name from the editor this falls back to the current time in milliseconds,
             // giving 编辑_<millis>.
             val name = "编辑_${outInfo?.audioName ?: System.currentTimeMillis()}"
+            var path = outInfo?.audioPath
             // Renames only when the exported file exists on disk.
             if (audioFile != null && audioFile!!.exists()) {
                 // The new name keeps the source file's extension. For example, name "song" with
                 // path a/b.mp3 becomes 编辑_song.mp3.
-                audioFile?.renameTo(File(
+                val newFile = File(
                     ExportPathProvider.getExportDir(activity),
                     "编辑_${outInfo?.audioName ?: System.currentTimeMillis()}.${
                         outInfo!!.audioPath.getExtension()
                     }"
-                ))
+                )
+                if (audioFile!!.renameTo(newFile)) path = newFile.path
             }
 
             outInfo?.audioName = name
 
             val worksFileEntity = WorksFileEntity().apply {
-                this.path = outInfo?.audioPath
+                this.path = path
                 this.name = name
-                this.duration = outInfo?.audioPath.readDuration()
-                this.size = File(outInfo?.audioPath.toString()).readSize()
+                this.duration = path.readDuration()
+                this.size = File(path.toString()).readSize()
                 this.time = System.currentTimeMillis()
             }
 
@@ -430,19 +450,24 @@ class DordeBexManageFragment :
         if (StringUtils.isNotEmpty("保存中...")) {
             loadingDialog.progressText?.text = "保存中..."
         }
-        loadingDialog.margin = 80
+        loadingDialog.horizontalMarginDp = 80
         // Not cancelable, so the dialog stays up for the full 2-second wait.
         loadingDialog.cancelable = false
         // 显示加载对话框
         loadingDialog.showAllowingStateLoss(childFragmentManager)
         launch {
-            // Fixed 2-second wait, then the dialog is closed and the path is shown.
-            delay(2000L)
+            // The work is copied to the public music folder, then the dialog is closed and the copy's path is shown.
+            val saved = withContext(Dispatchers.IO) {
+                runCatching {
+                    val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).apply { mkdirs() }
+                    File(path).copyTo(File(dir, File(path).name), true).path
+                }.getOrNull()
+            }
 
             // 关闭加载对话框
             loadingDialogLazy.value.dismiss()
 
-            toast("已保存至：" + path)
+            toast(if (saved != null) "已保存至：" + saved else "保存失败~")
         }
     }
 

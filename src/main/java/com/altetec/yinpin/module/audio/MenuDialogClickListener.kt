@@ -13,10 +13,10 @@ class MenuDialogClickListener(val baseFragment: DordeBexManageFragment, val data
     override fun onClick(v: View) {
         val dialog = MenuDialog()
         dialog.arguments = Bundle()
-        dialog.showBottom = true
-        dialog.animStyle = R.style.SheetDialogAnimation
+        dialog.gravityBottom = true
+        dialog.animationRes = R.style.SheetDialogAnimation
         dialog.cancelOnTouchOutside = true
-        dialog.show(baseFragment.childFragmentManager)
+        dialog.showAllowingStateLoss(baseFragment.childFragmentManager)
         // The listener is attached after show(). It is needed only once an item is clicked.
         dialog.clickListener = MenuItemClickListener(data, position, baseFragment, dialog)
     }

@@ -13,6 +13,7 @@ import com.altetec.yinpin.module.dialog.RenameDialog
 import com.altetec.yinpin.module.dialog.ShareAudioDialog
 import com.altetec.yinpin.module.dialog.TwoBtnDialog
 import works.AudioWorksFile
+import callback.DialogCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,19 +38,19 @@ class MenuItemClickListener(
             bundle.putString("name", name)
             bundle.putString("title", "重命名")
             dialog.arguments = bundle
-            dialog.horizontalMargin = 45
+            dialog.horizontalMarginDp = 45
             dialog.cancelOnTouchOutside = false
-            dialog.show(baseFragment.childFragmentManager)
-            // The rename itself happens in RenameAudioWorksListener once the dialog is confirmed.
-            dialog.onConfirm = RenameAudioWorksListener(data, position, baseFragment, dialog)
+            dialog.showAllowingStateLoss(baseFragment.childFragmentManager)
+            // The rename itself happens on the dialog's confirm button, with these params.
+            dialog.renameParams = RenameClickHolder(data, position, baseFragment, dialog)
         } else if (id == R.id.tv_menu_delete) {
             val worksFileEntity = data[position] as AudioWorksFile
-            val dialog = TwoBtnDialog.newInstance("是否立即删除该记录？", "取消", "删除")
-            dialog.horizontalMargin = 45
+            val dialog = TwoBtnDialog.newInstance3("是否立即删除该记录？", "取消", "删除")
+            dialog.horizontalMarginDp = 45
             dialog.cancelOnTouchOutside = false
-            dialog.show(baseFragment.childFragmentManager)
+            dialog.showAllowingStateLoss(baseFragment.childFragmentManager)
             // Nothing is deleted until the right button ("删除") is pressed.
-            dialog.onRightClick = {
+            dialog.listener = DialogCallback {
                 // delete in the background, then report the result on the main thread
                 baseFragment.lifecycleScope.launch {
                     try {
@@ -72,8 +73,8 @@ class MenuItemClickListener(
                     baseFragment,
                     DordeBexManageFragment.storagePermissions,
                     "编辑音频文件，需要访问您手机的存储空间权限，",
-                    OperationFailedRetryToast(baseFragment),
-                    EditAudioWorksCallback(baseFragment, data, position)
+                    { operationFailedRetryToast(baseFragment) },
+                    { @Suppress("UNCHECKED_CAST") launchAudioEditorWithMenus(baseFragment, data as List<AudioWorksFile>, position) }
                 )
                 return
             }
@@ -104,10 +105,10 @@ class MenuItemClickListener(
             }
             val dialog = ShareAudioDialog()
             dialog.arguments = Bundle()
-            dialog.showBottom = true
-            dialog.animStyle = CommonR.style.SheetDialogAnimation
+            dialog.gravityBottom = true
+            dialog.animationRes = CommonR.style.SheetDialogAnimation
             dialog.cancelOnTouchOutside = false
-            dialog.show(baseFragment.childFragmentManager)
+            dialog.showAllowingStateLoss(baseFragment.childFragmentManager)
             dialog.clickListener = ShareDialogClickListener(baseFragment, worksFileEntity, dialog)
         }
         // Reached only by rename, delete and share. Dialogs opened above stay visible after the

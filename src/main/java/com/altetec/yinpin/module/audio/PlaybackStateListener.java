@@ -18,26 +18,26 @@ public final class PlaybackStateListener implements MediaPlayerHelper.AudioListe
 
     // 标记为播放中 切换图标
     public final void markPlaying() {
-        if (fragment.audioAdapter.getCurrentList().size() > position) {
-            ((AudioWorksFile) fragment.audioAdapter.getCurrentList().get(position)).isPlaying.set(true);
-            fragment.audioAdapter.notifyDataSetChanged();
+        if (fragment.getMAdapter().getCurrentList().size() > position) {
+            ((AudioWorksFile) fragment.getMAdapter().getCurrentList().get(position)).isPlaying.set(true);
+            fragment.getMAdapter().notifyDataSetChanged();
         }
     }
 
     // 播放完成 切换图标
     @Override
     public final void onComplete() {
-        if (fragment.audioAdapter.getCurrentList().size() > position) {
-            ((AudioWorksFile) fragment.audioAdapter.getCurrentList().get(position)).isPlaying.set(false);
-            fragment.audioAdapter.notifyDataSetChanged();
+        if (fragment.getMAdapter().getCurrentList().size() > position) {
+            ((AudioWorksFile) fragment.getMAdapter().getCurrentList().get(position)).isPlaying.set(false);
+            fragment.getMAdapter().notifyDataSetChanged();
         }
     }
 
     @Override
     public final void onStop() {
-        if (fragment.audioAdapter.getCurrentList().size() > position) {
-            ((AudioWorksFile) fragment.audioAdapter.getCurrentList().get(position)).isPlaying.set(false);
-            fragment.audioAdapter.notifyDataSetChanged();
+        if (fragment.getMAdapter().getCurrentList().size() > position) {
+            ((AudioWorksFile) fragment.getMAdapter().getCurrentList().get(position)).isPlaying.set(false);
+            fragment.getMAdapter().notifyDataSetChanged();
         }
     }
 }

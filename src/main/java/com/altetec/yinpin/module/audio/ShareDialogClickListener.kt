@@ -26,7 +26,7 @@ class ShareDialogClickListener(
                 if (i_2.d(path)) {
                     // Throws if name is null, even though the value is unused.
                     worksFileEntity.name!!
-                    baseFragment.shareFile("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI", path)
+                    baseFragment.shareAudio("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI", path)
                 } else {
                     ToastUtil.show(baseFragment, "文件已不存在~")
                 }
@@ -40,7 +40,7 @@ class ShareDialogClickListener(
             if (path != null) {
                 if (i_2.d(path)) {
                     worksFileEntity.name!!
-                    baseFragment.shareFile("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity", path)
+                    baseFragment.shareAudio("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity", path)
                 } else {
                     ToastUtil.show(baseFragment, "文件已不存在~")
                 }

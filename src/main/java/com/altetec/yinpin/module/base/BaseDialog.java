@@ -42,6 +42,8 @@ public abstract class BaseDialog extends DialogFragment {
 
     public boolean cancelable = true; // 是否可取消dialog
 
+    public boolean cancelOnTouchOutside = true; // 点击外部是否关闭dialog
+
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
@@ -78,6 +80,7 @@ public abstract class BaseDialog extends DialogFragment {
             window.setAttributes(layoutParams);
         }
         setCancelable(cancelable);
+        getDialog().setCanceledOnTouchOutside(cancelOnTouchOutside);
     }
 
     /**

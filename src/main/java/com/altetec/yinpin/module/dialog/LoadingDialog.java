@@ -5,15 +5,11 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.Glide;
 import com.altetec.yinpin.R;
 import com.altetec.yinpin.module.base.BaseDialog;
 
-import h3.l_2;
-
-import r3.j_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import holder.DialogViewHolder;
 
@@ -41,10 +37,8 @@ public class LoadingDialog extends BaseDialog {
 			progressText.setText(message);
 		}
 
-		j_2 circleCrop = new j_2();
-		f_2 transition = (f_2) b.f(progressImage).m(R.mipmap.icon_loading).u(circleCrop, false);
-		f_2 builder = (f_2) transition.v(WebpDrawable.class, new l_2(circleCrop), false);
-		builder.B(progressImage);
+		CircleCrop circleCrop = new CircleCrop();
+		Glide.with(progressImage).load(R.mipmap.icon_loading).transform(circleCrop).into(progressImage);
 	}
 
 	@Override

@@ -8,7 +8,10 @@ import android.os.Bundle
 import android.os.Environment
 import android.widget.ImageView
 import android.widget.Toast
-import bean.HomeFunItem
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import model.HomeMenuItem as HomeFunItem
+import com.welsalia.permission.PermissionRequester
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.CommonHelper
 import com.welsalia.common.util.AppConfigUtils
@@ -22,6 +25,7 @@ import com.altetec.yinpin.R
 import com.altetec.yinpin.data.db.AudioWorksDataBase
 import com.altetec.yinpin.databinding.FragmentVestHomeBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
+import com.altetec.yinpin.module.home.selectaudio.VestSelectAudioListFragment
 import com.altetec.yinpin.module.main.VestMainActivity
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -104,7 +108,23 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, BaseViewModel>(
                 NativeAdLoader(requireActivity()).load("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.nativeAdView)
             }
         }
+
+        // The picker's tools follow the full menu's positions; the short menu lacks 0 and 4.
+        mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
+        mViewBinding.recyclerView.adapter = HomeFunAdapter { _, _, _, position ->
+            val index = if (homeViewModel.menuItems.size == 10) position else position + if (position < 3) 1 else 2
+            requestStorage(ShowRetryToast(this)::invoke, if (index == 1) OpenAudioRadioSelectFirstAction(this)::invoke else {
+                { VestSelectAudioListFragment.startFragment(this, bundleOf("intent_home_menu_index" to index)) }
+            })
+        }.apply { submitList(homeViewModel.menuItems) }
+        mViewBinding.tvAudioEdit.setOnClickListener { requestStorage(ShowRetryToastAlt(this)::invoke, VestHomeRewardLambda(this)::invoke) }
+        mViewBinding.tvFormat.setOnClickListener { requestStorage(ShowRetryToastSecond(this)::invoke, OpenAudioRadioSelectAction(this)::invoke) }
+        mViewBinding.tvMerge.setOnClickListener { requestStorage(ShowRetryToastThird(this)::invoke, OpenAudioSelectAction(this)::invoke) }
+        mViewBinding.tvExtract.setOnClickListener { requestStorage(ShowRetryToastFourth(this)::invoke, OpenSelectVideoAction(this)::invoke) }
     }
+
+    private fun requestStorage(denied: () -> Unit, granted: () -> Unit) =
+        PermissionRequester.request(this, storagePermissions, "选择音频文件，需要访问您手机的存储空间权限，", denied, granted)
 
     /**
      * Export handler for the single-file edit flow (request 1001). The name gets the prefix "编辑_".
@@ -119,23 +139,24 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, BaseViewModel>(
             Logger2.AppLogger.info("文件原地址==>>${oldFile?.absolutePath}")
             //改名
             val name = "编辑_${info?.audioName ?: System.currentTimeMillis()}"
+            var path = info?.audioPath
             // The rename is attempted only when the exported file exists on disk.
             if (oldFile != null && oldFile.exists()) {
                 val newFile = File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC),
                     "${name}.${info!!.audioPath.fileFormat}"
                 )
-                oldFile.renameTo(newFile)
-                Logger2.AppLogger.info("文件新地址==>>${oldFile.absolutePath}")
+                if (oldFile.renameTo(newFile)) path = newFile.path
+                Logger2.AppLogger.info("文件新地址==>>${path}")
             }
             // audioName is overwritten with the prefixed name, so later readers of info see the
             // same name as the database row.
             info?.audioName = name
             val entity = AudioWorksFile().also {
-                it.path = info?.audioPath
+                it.path = path
                 it.name = name
-                it.resolumeFileFormat = AudioUtils.getFormat(info?.audioPath)
-                it.audioTimeInfo = AudioUtils.getDurationText(File(info?.audioPath.toString()))
+                it.resolumeFileFormat = AudioUtils.getFormat(path)
+                it.audioTimeInfo = AudioUtils.getDurationText(File(path.toString()))
                 it.audioCreateTime = System.currentTimeMillis()
             }
 
@@ -208,20 +229,21 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, BaseViewModel>(
                             val oldFile = info?.audioPath?.let { File(it) }
                             //改名
                             val name = "拼接_${info?.audioName ?: System.currentTimeMillis()}"
+                            var path = info?.audioPath
                             if (oldFile != null && oldFile.exists()) {
                                 val newFile = File(
                                     ExportPathProvider.getDistPath(activity), "拼接_${
                                         info?.audioName ?: System.currentTimeMillis()
                                     }.${info!!.audioPath.fileFormat}"
                                 )
-                                oldFile.renameTo(newFile)
+                                if (oldFile.renameTo(newFile)) path = newFile.path
                             }
                             info?.audioName = name
                             val entity = AudioWorksFile().also {
-                                it.path = info?.audioPath
+                                it.path = path
                                 it.name = name
-                                it.resolumeFileFormat = AudioUtils.getFormat(info?.audioPath)
-                                it.audioTimeInfo = AudioUtils.getDurationText(File(info?.audioPath.toString()))
+                                it.resolumeFileFormat = AudioUtils.getFormat(path)
+                                it.audioTimeInfo = AudioUtils.getDurationText(File(path.toString()))
                                 it.audioCreateTime = System.currentTimeMillis()
                             }
 
@@ -286,7 +308,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, BaseViewModel>(
                                 it.add(203)
                             })
                             options.setExportPath(exportPath)
-                            options.setFilePaths(mutableListOf<AudioInfo>().also {
+                            options.setFilePaths(arrayListOf<AudioInfo>().also {
                                 it.add(audioInfo)
                             })
                             // Replaces any merge callback left from a 1002 session, so the export

@@ -59,6 +59,10 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>() {
         fun start(any: Any) {
             ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), ModelFragment::class.java)
         }
+
+        /** The idle check posted to the main thread (the shared runnable k_2, kind 3). */
+        @JvmStatic
+        fun onPostedTask(fragment: ModelFragment) = fragment.checkAdShowCondition()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -80,4 +80,8 @@ public class MediaPickActivity extends Activity {
             // no permission to read the media: nothing to list
         }
     }
+
+    /** The click handler that the shared listener y_2 names: this stand-in's own buttons handle their clicks. */
+    public static void z(MediaPickActivity activity, android.view.View view) {
+    }
 }

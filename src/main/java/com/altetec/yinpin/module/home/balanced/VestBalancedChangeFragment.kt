@@ -6,14 +6,14 @@ import com.altetec.yinpin.databinding.FragmentVestBalancedChangeBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
 import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
-import hc.b
+import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.WindowUtils
 
 class VestBalancedChangeFragment :
     MYBaseFragment<FragmentVestBalancedChangeBinding, BalancedChangeViewModel>(),
     MYBaseViewModel.WorksUpdateListener {
-    override val mViewModel: BalancedChangeViewModel by viewModel { b.a(arguments) }
+    override val mViewModel: BalancedChangeViewModel by viewModel { parametersOf(arguments) }
 
     companion object {
         /**

@@ -20,7 +20,7 @@ class VestEnvironmentChangeFragment :
     /**
      * The view model is built from the fragment arguments.
      */
-    override val mViewModel: EnvironmentChangeViewModel by viewModel { hc.b.a(arguments) }
+    override val mViewModel: EnvironmentChangeViewModel by viewModel { org.koin.core.parameter.parametersOf(arguments) }
 
     var sceneFile: HAESceneFile? = null
 

@@ -45,8 +45,8 @@ class DordeBexExtractActivity :
 
         mViewBinding.headerLayout.setOnLeftImageViewClickListener { finish() }
         mViewBinding.videoPlayer.setGlobaEnable(true)
-        mViewBinding.videoPlayer.i(mViewModel.selectedAudio?.path, mViewModel.selectedAudio?.name)
-        mViewBinding.videoPlayer.l()
+        mViewBinding.videoPlayer.setUp(mViewModel.selectedAudio?.path, mViewModel.selectedAudio?.name)
+        mViewBinding.videoPlayer.startPlayLogic()
         PlayerManager.getInstance().play()
 
         c_2(
@@ -80,10 +80,10 @@ class DordeBexExtractActivity :
             loadingDialog = LoadingDialog.newInstance2("提取中")
         }
         loadingDialog?.let { dialog ->
-            dialog.horizontalMargin = 80
+            dialog.horizontalMarginDp = 80
             // It cannot be cancelled, so only the callback's success, fail or cancel paths dismiss
             // it.
-            dialog.canCancel = false
+            dialog.cancelable = false
             dialog.showAllowingStateLoss(supportFragmentManager)
         }
         HAEAudioExpansion.getInstance().extractAudio(

@@ -22,7 +22,7 @@ class DordeBexFormatFragment : MYBaseFragment<FragmentDordeBexFormatBinding, Aud
     // 加载
     var loadingDialog: LoadingDialog? = null
 
-    override val mViewModel: AudioFormatViewModel by viewModel { hc.b.a(arguments) }
+    override val mViewModel: AudioFormatViewModel by viewModel { org.koin.core.parameter.parametersOf(arguments) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

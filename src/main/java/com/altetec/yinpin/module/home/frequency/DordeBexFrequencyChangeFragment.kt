@@ -1,7 +1,6 @@
 package com.altetec.yinpin.module.home.frequency
 
 import android.os.Bundle
-import androidx.navigation.fragment.findNavController
 import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile
 import com.altetec.yinpin.databinding.FragmentDordeBexFrequencyChangeBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
@@ -34,7 +33,7 @@ class DordeBexFrequencyChangeFragment : MYBaseFragment<FragmentDordeBexFrequency
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener { findNavController().popBackStack() }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
 
         // Created each time the activity is created; FrequencyChangeCallback reports back to this
         // fragment.

@@ -3,7 +3,6 @@ package com.altetec.yinpin.module.home.inout
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.SeekBar
-import androidx.navigation.fragment.findNavController
 import com.huawei.hms.audioeditor.sdk.HAETimeLine
 import com.huawei.hms.audioeditor.sdk.HuaweiAudioEditor
 import com.huawei.hms.audioeditor.sdk.asset.HAEAudioAsset
@@ -51,7 +50,7 @@ class DordeBexFadeInOutFragment : MYBaseFragment<FragmentDordeBexFadeInoutBindin
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener { findNavController().popBackStack() }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
 
         //音频编辑器初始化
         mAudioEditor = HuaweiAudioEditor.create(requireContext())

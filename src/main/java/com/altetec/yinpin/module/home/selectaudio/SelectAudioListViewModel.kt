@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import timeutil.TimeUtils
-import com.altetec.yinpin.module.base.MYBaseListViewModel
+import com.ixneren.flashfilmclip.module.base.MYBaseListViewModel
 import bean.AudioItem
 
 class SelectAudioListViewModel(

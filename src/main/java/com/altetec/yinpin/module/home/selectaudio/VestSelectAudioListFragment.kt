@@ -29,10 +29,12 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import statusbar.WindowUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.huawei.hms.audioeditor.ui.api.AudioInfo
 import org.koin.core.parameter.parametersOf
 import bean.AudioItem
 
-class VestSelectAudioListFragment : MYBaseListFragment<AudioItem>() {
+class VestSelectAudioListFragment :
+    MYBaseListFragment<FragmentVestSelectAudioListviewBinding, SelectAudioListViewModel, AudioItem>() {
 
     companion object {
 
@@ -92,20 +94,16 @@ class VestSelectAudioListFragment : MYBaseListFragment<AudioItem>() {
         // tap.
         if (mViewModel.radioSelect.value == false) {
             mViewBinding.headerLayout.setRightText("下一步")
-            mViewBinding.headerLayout.rightTextView.setTextColor(Color.parseColor("#FFFFFF"))
+            mViewBinding.headerLayout.rightButton.setTextColor(Color.parseColor("#FFFFFF"))
             mViewBinding.headerLayout.setOnRightImageViewClickListener {
                if(mAdapter.currentList.none { it.selected.get() }){
                    Toast.makeText(context,"还未选择音频",Toast.LENGTH_SHORT).show()
                }else{
-                   //选择下一步
-                   for (i in mAdapter.currentList) {
-                       if (i.selected.get()){
-                           startFragment(this,Bundle().apply {
-                               putParcelable("intent_select_audio_data", i)
-                           }, requestCode = 10001)
-                           break
-                       }
-                   }
+                   //选择下一步: the picked files go back to the caller (the merge, request 1002)
+                   val picked = mAdapter.currentList.filter { it.selected.get() }
+                       .mapTo(ArrayList()) { AudioInfo(it.path) }
+                   activity?.setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra("intent_select_audio_data", picked))
+                   activity?.finish()
                }
             }
         }

@@ -6,12 +6,12 @@ import android.content.Context
 import android.database.Cursor
 import android.os.Bundle
 import android.provider.MediaStore
-import com.altetec.yinpin.module.base.MYBaseListViewModel
+import com.ixneren.flashfilmclip.module.base.MYBaseListViewModel
 import bean.AudioItem
 import timeutil.TimeUtils
 
 class SelectVideoListViewModel(private val application: Application, args: Bundle) :
-    MYBaseListViewModel(application) {
+    MYBaseListViewModel<AudioItem>(application) {
 
     override suspend fun loadList(): MutableList<AudioItem> {
         val context: Context = application

@@ -8,7 +8,7 @@ import com.altetec.yinpin.module.base.MYBaseFragment
 import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
 
-import parameter.ArgsUtils
+import org.koin.core.parameter.parametersOf
 
 import statusbar.WindowUtils
 
@@ -19,7 +19,7 @@ class VestSoundFieldChangeFragment :
     MYBaseViewModel.WorksUpdateListener {
     var soundFieldFile : HAESoundFieldFile? = null
     var loadingDialog: LoadingDialog? = null
-    override val mViewModel: SoundFieldChangeViewModel by viewModel { ArgsUtils.parametersOf(arguments) }
+    override val mViewModel: SoundFieldChangeViewModel by viewModel { parametersOf(arguments) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

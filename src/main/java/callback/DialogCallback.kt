@@ -1,0 +1,6 @@
+package callback
+
+/** What a two-button dialog's right (confirm) button does. */
+fun interface DialogCallback {
+    fun onRightClick()
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Huawei video editor UI kit's music picker screen (ui.mediaeditor.audio.activity.AudioPickActivity): only
+// the click handler that the shared listener y_2 names; no screen of this app opens it.
+package com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+public class AudioPickActivity extends Activity {
+    public static void q(AudioPickActivity activity, View view) {
+    }
+}
