@@ -3,31 +3,31 @@ package com.altetec.yinpin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.altetec.yinpin.R;
-import com.altetec.yinpin.module.home.format.DordeBexFormatFragment;
 import com.altetec.yinpin.module.home.format.AudioFormatViewModel;
-import com.altetec.yinpin.widget.DordeBexPlayerLayout;
-import com.altetec.yinpin.widget.VestHeaderLayout;
+import com.altetec.yinpin.module.home.format.DordeBexFormatFragment;
 
-/** Binding for fragment_dorde_bex_format: the header, the tool's controls and the result's player bar. */
-public class FragmentDordeBexFormatBinding extends SimpleBinding {
-    public final VestHeaderLayout headerLayout;
-    public final TextView layoutMp3;
-    public final TextView layoutWav;
-    public final TextView layoutFlac;
-    public final DordeBexPlayerLayout audioPlayer;
-    public DordeBexFormatFragment page;
-    public AudioFormatViewModel viewModel;
+/** Binding for fragment_dorde_bex_format: a target format per option (page::setFormatType), start (page::onClickStartFormat). */
+public class FragmentDordeBexFormatBinding extends ToolBinding<DordeBexFormatFragment, AudioFormatViewModel> {
+    public final View layoutMp3;
+    public final View layoutWav;
+    public final View layoutFlac;
 
     public FragmentDordeBexFormatBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);
-        headerLayout = root.findViewById(R.id.header_layout);
         layoutMp3 = root.findViewById(R.id.layout_mp3);
         layoutWav = root.findViewById(R.id.layout_wav);
         layoutFlac = root.findViewById(R.id.layout_flac);
-        audioPlayer = root.findViewById(R.id.audio_player);
+        layoutMp3.setOnClickListener(v -> choose(v, "mp3"));
+        layoutWav.setOnClickListener(v -> choose(v, "wav"));
+        layoutFlac.setOnClickListener(v -> choose(v, "flac"));
+        tvStart.setOnClickListener(v -> page.onClickStartFormat(v));
+    }
+
+    private void choose(View v, String format) {
+        select(v, layoutMp3, layoutWav, layoutFlac);
+        page.setFormatType(format);
     }
 
     public static FragmentDordeBexFormatBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

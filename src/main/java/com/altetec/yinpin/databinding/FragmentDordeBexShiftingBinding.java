@@ -7,29 +7,22 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.altetec.yinpin.R;
-import com.altetec.yinpin.module.home.shifting.DordeBexShiftingFragment;
 import com.altetec.yinpin.module.home.shifting.AudioShiftingViewModel;
-import com.altetec.yinpin.widget.DordeBexPlayerLayout;
-import com.altetec.yinpin.widget.VestHeaderLayout;
+import com.altetec.yinpin.module.home.shifting.DordeBexShiftingFragment;
 
-/** Binding for fragment_dorde_bex_shifting: the header, the tool's controls and the result's player bar. */
-public class FragmentDordeBexShiftingBinding extends SimpleBinding {
-    public final VestHeaderLayout headerLayout;
+/** Binding for fragment_dorde_bex_shifting: speed and pitch bars with their steps, start (page::onClickStartShifting). */
+public class FragmentDordeBexShiftingBinding extends ToolBinding<DordeBexShiftingFragment, AudioShiftingViewModel> {
     public final TextView tvSpeed;
-    public final TextView ivSeek01Minue;
+    public final View ivSeek01Minue;
     public final SeekBar moveSeekbar01;
-    public final TextView ivSeek01Add;
+    public final View ivSeek01Add;
     public final TextView tvPitch;
-    public final TextView ivSeek02Minue;
+    public final View ivSeek02Minue;
     public final SeekBar moveSeekbar02;
-    public final TextView ivSeek02Add;
-    public final DordeBexPlayerLayout audioPlayer;
-    public DordeBexShiftingFragment page;
-    public AudioShiftingViewModel viewModel;
+    public final View ivSeek02Add;
 
     public FragmentDordeBexShiftingBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);
-        headerLayout = root.findViewById(R.id.header_layout);
         tvSpeed = root.findViewById(R.id.tv_speed);
         ivSeek01Minue = root.findViewById(R.id.iv_seek01_minue);
         moveSeekbar01 = root.findViewById(R.id.move_seekbar01);
@@ -38,7 +31,7 @@ public class FragmentDordeBexShiftingBinding extends SimpleBinding {
         ivSeek02Minue = root.findViewById(R.id.iv_seek02_minue);
         moveSeekbar02 = root.findViewById(R.id.move_seekbar02);
         ivSeek02Add = root.findViewById(R.id.iv_seek02_add);
-        audioPlayer = root.findViewById(R.id.audio_player);
+        tvStart.setOnClickListener(v -> page.onClickStartShifting(v));
     }
 
     public static FragmentDordeBexShiftingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -7,30 +7,35 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.altetec.yinpin.R;
-import com.altetec.yinpin.module.home.changevoice.DordeBexVoiceChangeFragment;
 import com.altetec.yinpin.module.home.changevoice.AudioVoiceChangeViewModel;
-import com.altetec.yinpin.widget.DordeBexPlayerLayout;
-import com.altetec.yinpin.widget.VestHeaderLayout;
+import com.altetec.yinpin.module.home.changevoice.DordeBexVoiceChangeFragment;
+import com.huawei.hms.audioeditor.sdk.VoiceTypeCommon;
 
-/** Binding for fragment_dorde_bex_voice_change: the header, the tool's controls and the result's player bar. */
-public class FragmentDordeBexVoiceChangeBinding extends SimpleBinding {
-    public final VestHeaderLayout headerLayout;
-    public final TextView ivSeekMinue;
+/** Binding for fragment_dorde_bex_voice_change: a voice per option (page::setVoiceType), the pitch bar, start (page::onClickStartVoiceChange). */
+public class FragmentDordeBexVoiceChangeBinding extends ToolBinding<DordeBexVoiceChangeFragment, AudioVoiceChangeViewModel> {
+    public final View ivSeekAdd;
+    public final View ivSeekMinue;
     public final SeekBar moveSeekbar;
-    public final TextView ivSeekAdd;
     public final TextView tvAudioVolume;
-    public final DordeBexPlayerLayout audioPlayer;
-    public DordeBexVoiceChangeFragment page;
-    public AudioVoiceChangeViewModel viewModel;
 
     public FragmentDordeBexVoiceChangeBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);
-        headerLayout = root.findViewById(R.id.header_layout);
+        ivSeekAdd = root.findViewById(R.id.iv_seek_add);
         ivSeekMinue = root.findViewById(R.id.iv_seek_minue);
         moveSeekbar = root.findViewById(R.id.move_seekbar);
-        ivSeekAdd = root.findViewById(R.id.iv_seek_add);
         tvAudioVolume = root.findViewById(R.id.tv_audio_volume);
-        audioPlayer = root.findViewById(R.id.audio_player);
+        int[] ids = {R.id.voice_seasoned, R.id.voice_cute, R.id.voice_female, R.id.voice_male, R.id.voice_monster};
+        VoiceTypeCommon[] types = {VoiceTypeCommon.SEASONED, VoiceTypeCommon.CUTE, VoiceTypeCommon.FEMALE, VoiceTypeCommon.MALE, VoiceTypeCommon.MONSTER};
+        View[] group = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            VoiceTypeCommon type = types[i];
+            group[i] = root.findViewById(ids[i]);
+            group[i].setOnClickListener(v -> {
+                select(v, group);
+                page.setVoiceType(type);
+            });
+        }
+        tvStart.setOnClickListener(v -> page.onClickStartVoiceChange(v));
     }
 
     public static FragmentDordeBexVoiceChangeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {

@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.altetec.yinpin.R;
 import com.altetec.yinpin.module.base.BaseDialog;
-
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import holder.DialogViewHolder;
 
@@ -38,7 +39,8 @@ public class LoadingDialog extends BaseDialog {
 		}
 
 		CircleCrop circleCrop = new CircleCrop();
-		Glide.with(progressImage).load(R.mipmap.icon_loading).transform(circleCrop).into(progressImage);
+		Glide.with(progressImage).load(R.mipmap.icon_loading).optionalTransform(circleCrop)
+				.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(circleCrop)).into(progressImage);
 	}
 
 	@Override

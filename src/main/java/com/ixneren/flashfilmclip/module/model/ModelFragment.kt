@@ -60,7 +60,7 @@ class ModelFragment : MYBaseFragment<FragmentModelBinding, ModelViewModel>() {
             ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), ModelFragment::class.java)
         }
 
-        /** The idle check posted to the main thread (the shared runnable k_2, kind 3). */
+        /** The check that resumeSchedule's tick posts to the main thread (the shared runnable k_2, kind 3). */
         @JvmStatic
         fun onPostedTask(fragment: ModelFragment) = fragment.checkAdShowCondition()
     }

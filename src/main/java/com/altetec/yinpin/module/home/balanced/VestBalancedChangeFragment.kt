@@ -6,8 +6,8 @@ import com.altetec.yinpin.databinding.FragmentVestBalancedChangeBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
 import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
-import org.koin.core.parameter.parametersOf
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
 
 class VestBalancedChangeFragment :

@@ -1,6 +1,7 @@
 package com.altetec.yinpin.module.home.frequency
 
 import android.os.Bundle
+import android.view.View
 import com.huawei.hms.audioeditor.sdk.HAENoiseReductionFile
 import com.altetec.yinpin.databinding.FragmentDordeBexFrequencyChangeBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
@@ -9,6 +10,7 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
+import storage.ExportPathProvider
 
 class DordeBexFrequencyChangeFragment : MYBaseFragment<FragmentDordeBexFrequencyChangeBinding, AudioFrequencyChangeViewModel>(),
     MYBaseViewModel.WorksUpdateListener {
@@ -39,6 +41,14 @@ class DordeBexFrequencyChangeFragment : MYBaseFragment<FragmentDordeBexFrequency
         // fragment.
         mNoiseReductionFile = HAENoiseReductionFile()
 
+    }
+
+    // 开始降噪
+    fun onClickStartFrequency(view: View) {
+        val path = mViewModel.selectAudioItem.value?.path ?: return
+        val name = "音频降噪_${System.currentTimeMillis()}.wav"
+        mLoadingDialog = LoadingDialog.newInstance2("降噪中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        mNoiseReductionFile?.applyAudioFile(path, ExportPathProvider.getExportPath(requireContext()), name, FrequencyChangeCallback(this, name))
     }
 
     override fun onDestroy() {
