@@ -39,7 +39,11 @@ object AppModules {
 
         viewModel(definition = AudioFadeInOutViewModelDefinition)
 
+        viewModel(definition = EnvironmentChangeViewModelDefinition)
+
         viewModel(definition = SoundFieldChangeViewModelCreator)
+
+        viewModel(definition = SoundSeparateViewModelCreator)
 
         viewModel(definition = BalancedChangeViewModelCreator)
 

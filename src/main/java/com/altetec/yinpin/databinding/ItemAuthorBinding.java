@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.altetec.yinpin.R;
 
-import items.AuthorItem;
+import model.SpeakerItem;
 
 /**
- * Binding for item_author. It exposes no views; the AuthorItem is its only variable.
+ * Binding for item_author. It exposes no views; the SpeakerItem is its only variable.
  */
 public abstract class ItemAuthorBinding extends ViewDataBinding {
     @Bindable
-    protected AuthorItem mViewModel;
+    protected SpeakerItem mViewModel;
 
     /**
      * No view fields are passed up, so this only forwards the component, root and local field
@@ -32,10 +32,10 @@ public abstract class ItemAuthorBinding extends ViewDataBinding {
     /**
      * Null is accepted; getViewModel returns whatever was last set.
      */
-    public abstract void setViewModel(@Nullable AuthorItem viewModel);
+    public abstract void setViewModel(@Nullable SpeakerItem viewModel);
 
     @Nullable
-    public AuthorItem getViewModel() {
+    public SpeakerItem getViewModel() {
         return mViewModel;
     }
 

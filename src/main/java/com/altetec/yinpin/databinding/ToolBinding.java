@@ -8,6 +8,9 @@ import com.altetec.yinpin.widget.VestHeaderLayout;
 
 /** Base of the audio tools' screen bindings: the header, the start button, the result's player bar, the page and its view model. */
 public abstract class ToolBinding<P, VM> extends SimpleBinding {
+    /** The ids of a screen's choices (option_0 ...), in the order of the values they stand for. */
+    protected static final int[] OPTION_IDS = {R.id.option_0, R.id.option_1, R.id.option_2, R.id.option_3,
+        R.id.option_4, R.id.option_5, R.id.option_6, R.id.option_7};
     public final VestHeaderLayout headerLayout;
     public final View tvStart;
     public final DordeBexPlayerLayout audioPlayer;

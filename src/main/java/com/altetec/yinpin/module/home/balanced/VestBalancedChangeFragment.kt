@@ -1,6 +1,7 @@
 package com.altetec.yinpin.module.home.balanced
 
 import android.os.Bundle
+import android.view.View
 import com.huawei.hms.audioeditor.sdk.HAEEqualizerFile
 import com.altetec.yinpin.databinding.FragmentVestBalancedChangeBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
@@ -9,6 +10,7 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
+import storage.ExportPathProvider
 
 class VestBalancedChangeFragment :
     MYBaseFragment<FragmentVestBalancedChangeBinding, BalancedChangeViewModel>(),
@@ -44,6 +46,15 @@ class VestBalancedChangeFragment :
 
     fun setEqualizerValues(changeType : IntArray){
         mViewModel.equalizerValues.value = changeType
+    }
+
+    // 开始调整：所选均衡交给 equalizerFile
+    fun onClickStartBalanced(view: View) {
+        val path = mViewModel.selectedAudio.value?.path ?: return
+        val name = "均衡调整_${System.currentTimeMillis()}.wav"
+        equalizerFile?.setEqValueOfFile(mViewModel.equalizerValues.value)
+        loadingDialog = LoadingDialog.newInstance2("调整中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        equalizerFile?.applyAudioFile(path, ExportPathProvider.getExportPath(requireContext()), name, ChangeSoundCallbackImpl(this, name))
     }
 
     override fun onDestroy() {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.permission.PermissionRequester
 import com.google.gson.Gson
 import com.huawei.agconnect.config.AGConnectServicesConfig
@@ -56,6 +57,11 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
     MYBaseViewModel.WorksUpdateListener {
 
     companion object {
+        /** Opens the AI dubbing screen (the audio home's "AI配音"). */
+        fun start(any: Any) {
+            ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), DordeBexAIDubFragment::class.java)
+        }
+
         private val STORAGE_PERMISSIONS = listOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -80,7 +86,7 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
          * by index, not by name or type. A list of 12 speakers yields 4 items, a list of 5 yields
          * 3 (indices 0, 1, 3), and a null list yields an empty one.
          */
-        private fun toSpeakerItems(speakers: List<HAEAiDubbingSpeaker>?): ArrayList<SpeakerItem> {
+        fun toSpeakerItems(speakers: List<HAEAiDubbingSpeaker>?): ArrayList<SpeakerItem> {
             val items = ArrayList<SpeakerItem>()
 
             // 定义可用的AI声音
@@ -108,11 +114,11 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
         }
     }
 
-    private var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
-    private var isExporting: Boolean = false
+    var isExporting: Boolean = false
 
-    private var configFlags: Int = 0
+    var configFlags: Int = 0
     private val viewModel: AudioAIDubViewModel by viewModel<AudioAIDubViewModel> { parametersOf(arguments) }
     private var languages: List<String> = ArrayList()
     private var languagesDesc: List<String> = ArrayList()
@@ -120,9 +126,9 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
     private var languageDesc: String = ""
     private val speakerItems = ArrayList<Any>()
 
-    private val extras = HashMap<String, String>()
-    private var engine: HAEAiDubbingEngine? = null
-    private var speakers: List<HAEAiDubbingSpeaker>? = null
+    val extras = HashMap<String, String>()
+    var engine: HAEAiDubbingEngine? = null
+    var speakers: List<HAEAiDubbingSpeaker>? = null
     private var outputWavPath = ""
 
     private val dubbingCallback: HAEAiDubbingCallback = object : HAEAiDubbingCallback {
@@ -331,7 +337,7 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
                     STORAGE_PERMISSIONS,
                     "选择AI人声试听，需要访问您的存储空间权限",
                     ShowRetryToastAction(this@DordeBexAIDubFragment),
-                    SpeakerPreviewAction(this@DordeBexAIDubFragment, item, position)
+                    SpeakItemAction(this@DordeBexAIDubFragment, item, position)
                 )
             }
         }
@@ -358,6 +364,15 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
         }
     }
 
+    // 生成：文本以所选人声、语速和音量合成，转成 wav 后进入播放条
+    fun onClickGenerate(view: View) {
+        val content = mViewBinding.editContent.text.toString()
+        if (TextUtils.isEmpty(content)) return ToastUtil.show(this, "请输入要转声的文本内容!~")
+        if (speakerType == -1) return ToastUtil.show(this, "请先选择AI人声~")
+        loadingDialog = LoadingDialog.newInstance2("合成中...").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        SpeakTextAction(this, content)()
+    }
+
     override val mViewModel: BaseViewModel
         get() = viewModel
 
@@ -374,7 +389,7 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
      * speakerType stays -1 until a speaker is chosen. Volume and speed come from the values
      * committed in onStopTrackingTouch.
      */
-    private fun createConfig(): HAEAiDubbingConfig {
+    fun createConfig(): HAEAiDubbingConfig {
         configFlags = 0
         if (isExporting) {
             configFlags = configFlags or 2
@@ -390,7 +405,7 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
             .setLanguage(language)
     }
 
-    private fun initEngine(config: HAEAiDubbingConfig?) {
+    fun initEngine(config: HAEAiDubbingConfig?) {
         var config = config
         if (config == null) {
             config = createConfig()
@@ -409,11 +424,11 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
      * Preview is on by default, which keeps the loading dialog open in onEvent until preview or
      * export handles it.
      */
-    private var isPreviewEnabled = true // 是否开启试听
+    var isPreviewEnabled = true // 是否开启试听
     private var speed = 100
     private var volume = 120
-    private var speakerType = -1
-    private var text = ""
+    var speakerType = -1
+    var text = ""
 
 
     private val seekBarListener: SeekBar.OnSeekBarChangeListener = object : SeekBar.OnSeekBarChangeListener {
@@ -431,8 +446,7 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
                 }
 
                 R.id.volumeSeek -> {
-                    if (progress == 90) {
-                        seekBar.progress = 0
+                    if (progress == 0) {
                         mViewBinding.textViewVolume.text = "90"
                     } else {
                         // The label shows progress plus 90, matching the committed volume.

@@ -1,7 +1,7 @@
 package com.altetec.yinpin.module.home.dub
 
 import android.text.TextUtils
-import bean.SpeakerItem
+import model.SpeakerItem
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.altetec.yinpin.databinding.FragmentDordeBexAidubBinding
 import com.altetec.yinpin.module.dialog.LoadingDialog
@@ -34,11 +34,11 @@ class SpeakItemAction(
         if (item.isValid()) {
             fragment.text = item.speakerDesc
             fragment.speakerType = item.name.toInt()
-            fragment.initEngine(fragment.createConfig())
             // Both flags are false here, which sets this run apart from the one SpeakTextAction
             // starts.
             fragment.isExporting = false
             fragment.isPreviewEnabled = false
+            fragment.initEngine(fragment.createConfig())
             val speakId = fragment.engine!!.speak(editContStr, fragment.configFlags)
             // The spoken text is kept under the id returned by speak.
             fragment.extras[speakId!!] = editContStr
@@ -47,8 +47,8 @@ class SpeakItemAction(
                 fragment.loadingDialog = LoadingDialog.newInstance2("合成中...")
             }
             fragment.loadingDialog?.let {
-                it.horizontalMargin = 80
-                it.dialogCancelable = false
+                it.horizontalMarginDp = 80
+                it.cancelable = false
                 // Showing with state loss allowed lets the dialog appear even after state has been
                 // saved.
                 it.showAllowingStateLoss(fragment.childFragmentManager)

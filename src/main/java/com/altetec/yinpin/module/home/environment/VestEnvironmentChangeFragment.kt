@@ -1,12 +1,15 @@
 package com.altetec.yinpin.module.home.environment
 
 import android.os.Bundle
+import android.view.View
 import com.huawei.hms.audioeditor.sdk.HAESceneFile
 import com.altetec.yinpin.databinding.FragmentVestEnvironmentChangeBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
 import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import storage.ExportPathProvider
 import statusbar.WindowUtils
 
 class VestEnvironmentChangeFragment :
@@ -20,7 +23,7 @@ class VestEnvironmentChangeFragment :
     /**
      * The view model is built from the fragment arguments.
      */
-    override val mViewModel: EnvironmentChangeViewModel by viewModel { hc.b.a(arguments) }
+    override val mViewModel: EnvironmentChangeViewModel by viewModel { parametersOf(arguments) }
 
     var sceneFile: HAESceneFile? = null
 
@@ -55,6 +58,15 @@ class VestEnvironmentChangeFragment :
      */
     fun setFileType(index: Int) {
         mViewModel.fileType.value = index
+    }
+
+    // 开始调整：所选环境交给 sceneFile
+    fun onClickStartEnvironment(view: View) {
+        val path = mViewModel.selectedAudio.value?.path ?: return
+        val name = "环境调整_${System.currentTimeMillis()}.wav"
+        sceneFile?.typeOfFile = mViewModel.fileType.value!!
+        loadingDialog = LoadingDialog.newInstance2("调整中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        sceneFile?.applyAudioFile(path, ExportPathProvider.getExportPath(requireContext()), name, SoundChangeCallback(this, name))
     }
 
     override fun onDestroy() {

@@ -8,7 +8,7 @@ import storage.ExportPathProvider
 /**
  * 合并音频文件
  */
-fun DordeBexMontageFragment.mergeAudioFiles() {
+fun DordeBexMontageFragment.mergeAudioFiles(): String {
     val outputPath = ExportPathProvider.getExportPath(requireContext()) + "montage_audio.mp3"
     val outputFile = FileOutputStream(outputPath)
     var byteCount: Int
@@ -22,5 +22,7 @@ fun DordeBexMontageFragment.mergeAudioFiles() {
         }
         inputStream.close()
     }
+    outputFile.close()
     AppLogger.d("拼接合成音频地址：$outputPath")
+    return outputPath
 }

@@ -1,30 +1,38 @@
 package com.altetec.yinpin.module.home.montage
 
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import bean.AudioItem
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActivityLauncher
+import androidx.core.os.bundleOf
+import com.altetec.yinpin.module.dialog.LoadingDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import works.AudioWorksFile
 import com.altetec.yinpin.R
 import com.altetec.yinpin.databinding.FragmentDordeBexMontageBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import params.ArgsUtils
+import org.koin.core.parameter.parametersOf
 import time.TimeUtils
 import statusbar.WindowUtils
 
 /**
  * 拼接界面
  */
-class DordeBexMontageFragment : MYBaseFragment() {
+class DordeBexMontageFragment : MYBaseFragment<FragmentDordeBexMontageBinding, BaseViewModel>() {
 
     /**
      * The fragment arguments become the view model's constructor parameters, so they must carry
      * the selected audio list.
      */
-    val viewModel: AudioMontageViewModel by viewModel { ArgsUtils.toParameters(arguments) }
+    val viewModel: AudioMontageViewModel by viewModel { parametersOf(arguments) }
 
     /**
      * Exposes the same instance to the base fragment.
@@ -52,8 +60,31 @@ class DordeBexMontageFragment : MYBaseFragment() {
         (mViewBinding as FragmentDordeBexMontageBinding).recyclerView.adapter = adapter
         // Row touch gestures go through SimpleItemTouchHelperCallback, which is given the same
         // adapter that holds the list.
-        val callback = SimpleItemTouchHelperCallback(adapter)
+        val callback = SimpleItemTouchHelperCallback(adapter, viewModel.selectedAudios)
         ItemTouchHelper(callback).attachToRecyclerView((mViewBinding as FragmentDordeBexMontageBinding).recyclerView)
+    }
+
+    // 开始拼接：按列表当前的顺序拼接，结果进入播放条
+    fun onClickStartMontage(view: View) {
+        val dialog = LoadingDialog.newInstance2("拼接中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        launch {
+            val path = withContext(Dispatchers.IO) { mergeAudioFiles() }
+            dialog.dismiss()
+            mViewBinding.audioPlayer.setAudioWorksFile(AudioWorksFile().apply {
+                filePath = path
+                name = "拼接_${System.currentTimeMillis()}"
+                createTime = System.currentTimeMillis()
+            })
+        }
+    }
+
+    companion object {
+        /** Opens the merge screen with the audio picked in the picker's multi mode, in the picked order. */
+        fun start(any: Any, audios: ArrayList<AudioItem>) {
+            ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any).apply {
+                bundle = bundleOf("intent_select_audio_data" to audios)
+            }, DordeBexMontageFragment::class.java)
+        }
     }
 
 }

@@ -6,14 +6,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welsalia.base.arch.list.adapter.CommonAdapter;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Lets users reorder rows by long-pressing and dragging up or down. Swiping is turned off.
  */
 public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
     //RecyclerView的Adapter
     public final CommonAdapter adapter;
-    public SimpleItemTouchHelperCallback(DordeBexMontageFragment$initRecycleView$mCommonAdapter$1 adapter) {
+    // the list the adapter shows and the merge reads
+    public final List<?> items;
+    public SimpleItemTouchHelperCallback(CommonAdapter adapter, List<?> items) {
         this.adapter = adapter;
+        this.items = items;
     }
     @Override
     public final boolean isLongPressDragEnabled() {
@@ -37,8 +43,9 @@ public class SimpleItemTouchHelperCallback extends ItemTouchHelper.Callback {
         int fromPosition = viewHolder.getAdapterPosition();
         //拿到当前拖拽到的item的Position
         int toPosition = target.getAdapterPosition();
-        // Only the adapter is told about the move. Returning true accepts it, so the drag keeps
-        // going across further rows.
+        // The list moves with the row, so the merge reads the order shown. Returning true accepts
+        // it, so the drag keeps going across further rows.
+        Collections.swap(items, fromPosition, toPosition);
         adapter.notifyItemMoved(fromPosition,toPosition);
         return true;
     }

@@ -48,7 +48,7 @@ class VestSoundSeparateCallback(
             audioWorksFile.createdAt=System.currentTimeMillis()
 
             // Publish to the view model first, then hand the same object to the player.
-            fragment.mViewModel.resultAudio.value = audioWorksFile
+            fragment.mViewModel.separateResult.value = audioWorksFile
             fragment.mViewBinding.audioPlayer.setAudioWorksFile(audioWorksFile)
             ToastUtil.show(fragment, "音频分离成功~")
 

@@ -1,6 +1,7 @@
 package com.altetec.yinpin.module.home.separate
 
 import android.os.Bundle
+import android.view.View
 import android.widget.CheckBox
 import com.huawei.hms.audioeditor.sdk.HAELocalAudioSeparationFile
 import com.altetec.yinpin.databinding.FragmentVestSoundSeparateBinding
@@ -10,6 +11,8 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
+import storage.ExportPathProvider
+import toast.ToastUtil
 
 class VestSoundSeparateFragment :
     MYBaseFragment<FragmentVestSoundSeparateBinding, SoundSeparateViewModel>(), MYBaseViewModel.WorksUpdateListener {
@@ -21,7 +24,7 @@ class VestSoundSeparateFragment :
     }
 
     override val mViewModel: SoundSeparateViewModel by viewModel { parametersOf(arguments) }
-    private var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
 
     private var separationFile: HAELocalAudioSeparationFile? = null
 
@@ -41,20 +44,30 @@ class VestSoundSeparateFragment :
         }
         // 遍历所有CheckBox并设置专属监听
         mViewBinding.rbVocals.bindCheckBox("vocals")
-        mViewBinding.rbMainVoice.bindCheckBox("vocals")
-        mViewBinding.rbAccomp.bindCheckBox("vocals")
-        mViewBinding.rbAccompAcc.bindCheckBox("vocals")
-        mViewBinding.rbDrums.bindCheckBox("vocals")
-        mViewBinding.rbBass.bindCheckBox("vocals")
-        mViewBinding.rbGuitar.bindCheckBox("vocals")
-        mViewBinding.rbElectricGuitar.bindCheckBox("vocals")
-        mViewBinding.rbBrass.bindCheckBox("vocals")
-        mViewBinding.rbString.bindCheckBox("vocals")
-        mViewBinding.rbPiano.bindCheckBox("vocals")
+        mViewBinding.rbMainVoice.bindCheckBox("leadvocal")
+        mViewBinding.rbAccomp.bindCheckBox("accomp")
+        mViewBinding.rbAccompAcc.bindCheckBox("subaccomp")
+        mViewBinding.rbDrums.bindCheckBox("drums")
+        mViewBinding.rbBass.bindCheckBox("bass")
+        mViewBinding.rbGuitar.bindCheckBox("aguitar")
+        mViewBinding.rbElectricGuitar.bindCheckBox("eguitar")
+        mViewBinding.rbBrass.bindCheckBox("brass")
+        mViewBinding.rbString.bindCheckBox("strings")
+        mViewBinding.rbPiano.bindCheckBox("piano")
 
         // Seeded without a checkbox event. Unchecking a box later removes this entry.
         selectedInstruments.add("vocals")
+        separationFile = HAELocalAudioSeparationFile()
+    }
 
+    // 开始分离：每个选中的音源各得一个文件
+    fun onClickStartSeparate(view: View) {
+        val path = mViewModel.selectedAudio.value?.path ?: return
+        if (selectedInstruments.isEmpty()) return ToastUtil.show(this, "请选择要分离的音源~")
+        val name = "音源分离_${System.currentTimeMillis()}"
+        loadingDialog = LoadingDialog.newInstance2("分离中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        separationFile?.setInstruments(selectedInstruments)
+        separationFile?.startSeparationTask(path, ExportPathProvider.getExportPath(requireContext()), name, VestSoundSeparateCallback(this, name))
     }
 
     // 扩展函数：为CheckBox绑定独立监听器

@@ -1,6 +1,7 @@
 package com.altetec.yinpin.module.home.sound
 
 import android.os.Bundle
+import android.view.View
 
 import com.huawei.hms.audioeditor.sdk.HAESoundFieldFile
 import com.altetec.yinpin.databinding.FragmentVestSoundFieldChangeBinding
@@ -11,6 +12,7 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.core.parameter.parametersOf
 
 import statusbar.WindowUtils
+import storage.ExportPathProvider
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -44,6 +46,15 @@ class VestSoundFieldChangeFragment :
     fun setFileType(type: Int) {
         mViewModel.fileType.value = type
 
+    }
+
+    // 开始调整：所选声场交给 soundFieldFile
+    fun onClickStartSoundField(view: View) {
+        val path = mViewModel.selectedAudio.value?.path ?: return
+        val name = "声场调整_${System.currentTimeMillis()}.wav"
+        soundFieldFile?.setTypeOfFile(mViewModel.fileType.value!!)
+        loadingDialog = LoadingDialog.newInstance2("调整中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
+        soundFieldFile?.applyAudioFile(path, ExportPathProvider.getExportPath(requireContext()), name, SoundChangeCallback(this, name))
     }
 
     override fun onDestroy() {
