@@ -1,0 +1,146 @@
+package com.altetec.yinpin.module.home
+
+import android.Manifest
+import android.app.Activity
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import bean.AudioItem
+import com.altetec.yinpin.data.db.AudioWorksDataBase
+import com.altetec.yinpin.module.home.balanced.VestBalancedChangeFragment
+import com.altetec.yinpin.module.home.dub.DordeBexAIDubFragment
+import com.altetec.yinpin.module.home.environment.VestEnvironmentChangeFragment
+import com.altetec.yinpin.module.home.montage.DordeBexMontageFragment
+import com.altetec.yinpin.module.home.separate.VestSoundSeparateFragment
+import com.altetec.yinpin.module.home.sound.VestSoundFieldChangeFragment
+import com.huawei.hms.audioeditor.writeWav
+import com.ixneren.flashfilmclip.module.SimpleLayoutActivity
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Audio tools, part 2: each tool on a picked WAV, from the setting to the saved work. */
+@RunWith(RobolectricTestRunner::class)
+class AudioTools2Test {
+    private val t = ToolTestSupport()
+    private val driver = t.driver
+
+    @After
+    fun tearDown() {
+        driver.finish()
+        stopKoin()
+    }
+
+    private inline fun <reified F> screen(): F =
+        (driver.activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+    private fun waitForResult(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) driver.waitFor(200)
+    }
+
+    @Test
+    fun environmentAddsTheChosenRoomsEcho() {
+        // Loud for 0.2 s, then quiet: the underwater room (type 2) echoes the loud part 120 ms later.
+        val input = t.tone(0.5, quietFrom = 0.2)
+        t.open(VestEnvironmentChangeFragment::class.java, input)
+        driver.tap("水下")
+        val out = t.samples(t.start("开始调整") { screen<VestEnvironmentChangeFragment>().loadingDialog })
+        assertTrue(t.rms(out, (0.27 * 88200).toInt(), (0.31 * 88200).toInt()) > 200)
+        assertTrue(t.rms(out, (0.36 * 88200).toInt(), out.size) < 100)
+        t.playAndSave()
+    }
+
+    @Test
+    fun soundFieldWidensTheStereo() {
+        val input = t.tone(0.3)
+        t.open(VestSoundFieldChangeFragment::class.java, input)
+        driver.tap("宏大")
+        val out = t.samples(t.start("开始调整") { screen<VestSoundFieldChangeFragment>().loadingDialog })
+        for (i in 0 until input.size step 2) {
+            assertEquals(2.5 * (input[i] - input[i + 1]), (out[i] - out[i + 1]).toDouble(), 2.0)
+        }
+        t.playAndSave()
+    }
+
+    @Test
+    fun equalizerAppliesThePresetsGain() {
+        val input = t.tone(0.3)
+        t.open(VestBalancedChangeFragment::class.java, input)
+        driver.tap("摇滚")
+        val out = t.samples(t.start("开始调整") { screen<VestBalancedChangeFragment>().loadingDialog })
+        // Rock raises both halves of the bands by 2.4 dB on average.
+        assertEquals(Math.pow(10.0, 2.4 / 20), t.rms(out) / t.rms(input), 0.01)
+        t.playAndSave()
+    }
+
+    @Test
+    fun separationWritesATrackPerChosenInstrument() {
+        val input = t.tone(0.3)
+        t.open(VestSoundSeparateFragment::class.java, input)
+        driver.tap("贝斯")
+        driver.tap("人声")
+        driver.tap("伴奏")
+        val page = screen<VestSoundSeparateFragment>()
+        driver.tap("开始分离")
+        waitForResult { t.player.audioFilePath?.endsWith("_accomp.wav") == true }
+        val accomp = t.samples(File(t.player.audioFilePath!!))
+        val bass = t.samples(File(t.player.audioFilePath!!.replace("_accomp", "_bass")))
+        assertTrue(!File(t.player.audioFilePath!!.replace("_accomp", "_vocals")).exists())
+        assertEquals(page.selectedInstruments, listOf("bass", "accomp"))
+        for (i in 0 until input.size step 2) assertEquals((input[i] - input[i + 1]) / 2.0, accomp[i].toDouble(), 1.0)
+        assertTrue(t.rms(bass) < t.rms(input) * 0.7)
+        t.playAndSave()
+    }
+
+    @Test
+    fun aiDubbingSpeaksTheTextAsAWork() {
+        shadowOf(driver.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val host: Activity = driver.start(SimpleLayoutActivity::class.java)
+        DordeBexAIDubFragment.start(host)
+        driver.settle()
+        (driver.view("#edit_content") as EditText).setText("你好。世界")
+        driver.view("5/300")
+        driver.tap("声音1").settle()
+        val page = screen<DordeBexAIDubFragment>()
+        assertEquals(1, page.speakerType)
+        assertEquals(0, page.configFlags)
+        driver.tap("生成")
+        waitForResult { t.player.audioFilePath != null }
+        assertEquals(6, page.configFlags)
+        // Two sentences of 3 and 2 characters, 120 ms of 16 kHz 16-bit audio each, behind the WAV header.
+        assertEquals(44L + 5 * 1920 * 2, File(t.player.audioFilePath!!).length())
+        t.playAndSave()
+    }
+
+    @Test
+    fun mergeJoinsTheAudioInTheDraggedOrder() {
+        val a = writeWav(File(driver.app.filesDir, "pick/a.wav"), 44100, 2, t.tone(0.1))
+        val b = writeWav(File(driver.app.filesDir, "pick/b.wav"), 44100, 2, t.tone(0.2))
+        val items = arrayListOf(a, b).mapIndexedTo(ArrayList()) { i, f -> AudioItem(i.toLong()).apply { name = f.name; path = f.path; size = f.length() } }
+        val host: Activity = driver.start(SimpleLayoutActivity::class.java)
+        DordeBexMontageFragment.start(host, items)
+        driver.settle()
+        // The user drags b above a.
+        val list = driver.view("#recycler_view") as RecyclerView
+        val helper = list.getItemDecorationAt(0) as ItemTouchHelper
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        callback.onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
+        driver.tap("开始拼接")
+        waitForResult { t.player.audioFilePath != null }
+        assertArrayEquals(b.readBytes() + a.readBytes(), File(t.player.audioFilePath!!).readBytes())
+        val path = t.player.audioFilePath
+        driver.tap("保存")
+        var works = emptyList<works.AudioWorksFile>()
+        Thread { works = AudioWorksDataBase.getInstance().worksFileDao().queryPage(0) }.apply { start(); join() }
+        assertTrue(works.any { it.filePath == path })
+    }
+}
