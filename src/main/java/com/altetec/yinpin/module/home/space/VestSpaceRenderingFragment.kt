@@ -7,7 +7,6 @@ import com.altetec.yinpin.module.base.MYBaseFragment
 import com.altetec.yinpin.module.base.MYBaseViewModel
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.welsalia.base.util.ActivityLauncher
 
 /**
  * Listens for works updates so a saved result closes this screen.
@@ -27,13 +26,6 @@ class VestSpaceRenderingFragment :
         mViewBinding.viewModel = mViewModel
 
         mViewBinding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
-    }
-
-    companion object {
-        /** Opens the spatial rendering screen. */
-        fun start(any: Any) {
-            ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), VestSpaceRenderingFragment::class.java)
-        }
     }
 
     /**
