@@ -39,11 +39,7 @@ object AppModules {
 
         viewModel(definition = AudioFadeInOutViewModelDefinition)
 
-        viewModel(definition = EnvironmentChangeViewModelDefinition)
-
         viewModel(definition = SoundFieldChangeViewModelCreator)
-
-        viewModel(definition = SoundSeparateViewModelCreator)
 
         viewModel(definition = BalancedChangeViewModelCreator)
 
@@ -54,6 +50,10 @@ object AppModules {
         viewModel(definition = AudioMontageViewModelCreator)
 
         viewModel(definition = SpaceRenderingViewModelCreator)
+
+        viewModel(definition = EnvironmentChangeViewModelDefinition)
+
+        viewModel(definition = SoundSeparateViewModelCreator)
 
         viewModel { MiddleViewModel(androidApplication()) }
 

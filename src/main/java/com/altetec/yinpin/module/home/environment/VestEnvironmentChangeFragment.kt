@@ -8,7 +8,6 @@ import com.altetec.yinpin.module.base.MYBaseFragment
 import com.altetec.yinpin.module.base.MYBaseViewModel
 import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
 import storage.ExportPathProvider
 import statusbar.WindowUtils
 
@@ -23,7 +22,7 @@ class VestEnvironmentChangeFragment :
     /**
      * The view model is built from the fragment arguments.
      */
-    override val mViewModel: EnvironmentChangeViewModel by viewModel { parametersOf(arguments) }
+    override val mViewModel: EnvironmentChangeViewModel by viewModel { org.koin.core.parameter.parametersOf(arguments) }
 
     var sceneFile: HAESceneFile? = null
 
