@@ -6,14 +6,11 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import com.altetec.yinpin.R;
-import com.altetec.yinpin.module.home.separate.VestSoundSeparateFragment;
 import com.altetec.yinpin.module.home.separate.SoundSeparateViewModel;
-import com.altetec.yinpin.widget.DordeBexPlayerLayout;
-import com.altetec.yinpin.widget.VestHeaderLayout;
+import com.altetec.yinpin.module.home.separate.VestSoundSeparateFragment;
 
-/** Binding for fragment_vest_sound_separate: the header, the tool's controls and the result's player bar. */
-public class FragmentVestSoundSeparateBinding extends SimpleBinding {
-    public final VestHeaderLayout headerLayout;
+/** Binding for fragment_vest_sound_separate: a check box per instrument, start (page::onClickStartSeparate). */
+public class FragmentVestSoundSeparateBinding extends ToolBinding<VestSoundSeparateFragment, SoundSeparateViewModel> {
     public final CheckBox rbVocals;
     public final CheckBox rbMainVoice;
     public final CheckBox rbAccomp;
@@ -25,13 +22,9 @@ public class FragmentVestSoundSeparateBinding extends SimpleBinding {
     public final CheckBox rbBrass;
     public final CheckBox rbString;
     public final CheckBox rbPiano;
-    public final DordeBexPlayerLayout audioPlayer;
-    public VestSoundSeparateFragment page;
-    public SoundSeparateViewModel viewModel;
 
     public FragmentVestSoundSeparateBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);
-        headerLayout = root.findViewById(R.id.header_layout);
         rbVocals = root.findViewById(R.id.rb_vocals);
         rbMainVoice = root.findViewById(R.id.rb_main_voice);
         rbAccomp = root.findViewById(R.id.rb_accomp);
@@ -43,7 +36,7 @@ public class FragmentVestSoundSeparateBinding extends SimpleBinding {
         rbBrass = root.findViewById(R.id.rb_brass);
         rbString = root.findViewById(R.id.rb_string);
         rbPiano = root.findViewById(R.id.rb_piano);
-        audioPlayer = root.findViewById(R.id.audio_player);
+        tvStart.setOnClickListener(v -> page.onClickStartSeparate(v));
     }
 
     public static FragmentVestSoundSeparateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
