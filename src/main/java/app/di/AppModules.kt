@@ -7,6 +7,7 @@ import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEd
 import com.ixneren.flashfilmclip.module.middle.MiddleViewModel
 import com.ixneren.flashfilmclip.module.model.ModelViewModel
 import com.ixneren.flashfilmclip.module.splash.guide.GuideViewModel
+import com.ixneren.flashfilmclip.module.videotool.VideoToAudioViewModel
 import com.ixneren.flashfilmclip.module.videotool.video_player.VideoPlayerViewModel
 import com.ixneren.flashfilmclip.module.videotool.videocut.VideoCutViewModel
 import com.ixneren.flashfilmclip.module.works.minedrafts.MineDraftsViewModel
@@ -65,6 +66,8 @@ object AppModules {
         viewModel { MineDraftsViewModel(androidApplication()) }
 
         viewModel { VideoCutViewModel(androidApplication()) }
+
+        viewModel { VideoToAudioViewModel(androidApplication()) }
 
         viewModel { VideoPlayerViewModel(androidApplication(), it.getOrNull()) }
 

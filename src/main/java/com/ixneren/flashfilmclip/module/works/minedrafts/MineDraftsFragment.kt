@@ -31,7 +31,7 @@ class MineDraftsFragment : MYBaseFragment<FragmentMineDraftsBinding, MineDraftsV
             // Creates the fragment by class name through the manager's factory, which by default
             // needs a public no-argument constructor.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                MineDraftsFragment::class.java.classLoader!!,
                 MineDraftsFragment::class.java.name
             )
         }

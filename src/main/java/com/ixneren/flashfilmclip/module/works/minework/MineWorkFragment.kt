@@ -35,7 +35,7 @@ class MineWorkFragment :
          */
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                MineWorkFragment::class.java.classLoader!!,
                 MineWorkFragment::class.java.name
             )
         }
