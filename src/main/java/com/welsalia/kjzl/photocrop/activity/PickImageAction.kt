@@ -1,21 +1,25 @@
 package com.welsalia.kjzl.photocrop.activity
 
+import app.matisse.ActivityFragmentRef
+import app.matisse.MatisseLauncher
 import com.zhihu.matisse.MimeType
+import picker.CaptureStrategy
+import picker.PickerSpec
 
 /**
  * Function value that builds the picker with MimeType.ofImage() as its MIME set.
  */
 class PickImageAction(private val activity: CropActivity) : () -> Unit {
     override fun invoke() {
-        val picker = ab.a_2(activity, null)
+        val picker = ActivityFragmentRef(activity, null)
         val mimeTypes = MimeType.ofImage()
-        val creator = ab.b(picker, mimeTypes)
-        val spec = cb.e_2.a_2.a
-        spec.g = true
-        spec.e = 1
-        spec.h = cb.b(activity.packageName)
-        spec.c = true
-        spec.f = 1
-        creator.a(34)
+        val creator = MatisseLauncher(picker, mimeTypes)
+        val spec = PickerSpec.Holder.INSTANCE
+        spec.capture = true
+        spec.orientation = 1
+        spec.captureStrategy = CaptureStrategy(activity.packageName)
+        spec.showSingleMediaType = true
+        spec.maxSelectable = 1
+        creator.launch(34)
     }
 }

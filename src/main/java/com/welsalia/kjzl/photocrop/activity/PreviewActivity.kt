@@ -21,10 +21,10 @@ import b4.TimerHolder
 import com.welsalia.common.CommonHelper
 import com.welsalia.kjzl.photocrop.R
 import com.welsalia.kjzl.photocrop.adapter.PhotoAdapter
-import com.welsalia.kjzl.photocrop.view.HeaderLayout
+import com.altetec.yinpin.widget.VestHeaderLayout as HeaderLayout
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
 import d0.SelectableItem
-import e0.BitmapCache
+import cache.BitmapCache
 import f0.ToastTimerTask
 import login.LoginStateProvider
 import java.io.File
@@ -224,9 +224,8 @@ class PreviewActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         val cropItems = BitmapCache.cropItems
-        // The `!!` throws if BitmapCache.cropItems is null. Both lists are cleared only when both
-        // are non-empty.
-        if (cropItems?.size!! > 0 && cropData.size > 0) {
+        // Both lists are cleared only when both are non-empty.
+        if ((cropItems?.size ?: 0) > 0 && cropData.size > 0) {
             cropItems?.clear()
             cropData.clear()
             cropItems?.size
