@@ -5,6 +5,7 @@ import com.ixneren.flashfilmclip.module.home.homework.HomeWorkViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.play.VideoPlayViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditViewModel
 import com.ixneren.flashfilmclip.module.middle.MiddleViewModel
+import com.ixneren.flashfilmclip.module.mine.vip.VipViewModel
 import com.ixneren.flashfilmclip.module.model.ModelViewModel
 import com.ixneren.flashfilmclip.module.splash.guide.GuideViewModel
 import com.ixneren.flashfilmclip.module.videotool.VideoToAudioViewModel
@@ -74,6 +75,8 @@ object AppModules {
         viewModel { VideoPlayViewModel(androidApplication(), it[0]) }
 
         viewModel { VideoTypeEditViewModel(androidApplication(), it[0]) }
+
+        viewModel { VipViewModel(androidApplication(), it.getOrNull()) }
     }
 
     // module --------------------------------------------------------------------------------------------------

@@ -217,9 +217,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
         fun cancel(v: View) {
             cancelRun.run()
-            //继续回退
-             realBack()
-
         }
 
         fun buy(v: View) {
