@@ -9,6 +9,9 @@ import com.ixneren.flashfilmclip.module.mine.vip.VipViewModel
 import com.ixneren.flashfilmclip.module.model.ModelViewModel
 import com.ixneren.flashfilmclip.module.splash.guide.GuideViewModel
 import com.ixneren.flashfilmclip.module.videotool.VideoToAudioViewModel
+import com.ixneren.flashfilmclip.module.videotool.VideoToolViewModel
+import com.ixneren.flashfilmclip.module.works.WorksViewModel
+import com.ixneren.flashfilmclip.module.home.HomeViewModel
 import com.ixneren.flashfilmclip.module.videotool.video_player.VideoPlayerViewModel
 import com.ixneren.flashfilmclip.module.videotool.videocut.VideoCutViewModel
 import com.ixneren.flashfilmclip.module.works.minedrafts.MineDraftsViewModel
@@ -69,6 +72,12 @@ object AppModules {
         viewModel { VideoCutViewModel(androidApplication()) }
 
         viewModel { VideoToAudioViewModel(androidApplication()) }
+
+        viewModel { VideoToolViewModel(androidApplication()) }
+
+        viewModel { WorksViewModel(androidApplication()) }
+
+        viewModel { HomeViewModel(androidApplication()) }
 
         viewModel { VideoPlayerViewModel(androidApplication(), it.getOrNull()) }
 

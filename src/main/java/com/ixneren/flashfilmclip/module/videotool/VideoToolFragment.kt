@@ -35,7 +35,7 @@ import permission.PermissionUtils
  * storage permission, then the media picker, then the clip editor.
  */
 class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolViewModel>() {
-    private val mViewModel: VideoToolViewModel by viewModel()
+    override val mViewModel: VideoToolViewModel by viewModel()
     private fun initRecycleView() {
         mViewBinding.recycleView.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.recycleView.adapter = object : CommonAdapter<HomeToolsBean>(

@@ -21,6 +21,7 @@ import com.ixneren.flashfilmclip.data.db.VideoEditDataBase
 import com.ixneren.flashfilmclip.data.db.entity.VideoEditEntities
 import com.ixneren.flashfilmclip.data.event.ChangeDeleteEvent
 import com.ixneren.flashfilmclip.data.event.DeleteEvent
+import com.ixneren.flashfilmclip.data.event.RefershEvent
 import com.ixneren.flashfilmclip.databinding.FragmentWorksBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseFragment
 import com.ixneren.flashfilmclip.module.middle.MiddleFragment
@@ -60,7 +61,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
     var  secondIndex = -1
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
@@ -83,6 +84,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
         // The entities are reloaded on every resume, so changes made in other screens show up when
         // the user comes back.
         mViewModel.getVideoEditEntities()
+        mViewModel.getVideoJSonEntities()
     }
 
     fun initrecyclerView(){
@@ -205,7 +207,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
      * Request code 1001 must match the check in onActivityResult, or the picked media is never
      * forwarded; type defaults to 2 and is passed as showMediaType.
      */
-    private fun startUiActivity(type: Int = 2,) {
+    fun startUiActivity(type: Int = 2,) {
         val intent = Intent(requireActivity(), MediaPickActivity::class.java)
         intent.putParcelableArrayListExtra("select_result", ArrayList())
         intent.putExtra("action_type", 1002)
@@ -289,8 +291,8 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
 
     /**
      * Works in mdata and JSON entries in mJSonData are counted and deleted in two separate passes,
-     * each through its own DAO and with its own toasts. When only one list has checked entries,
-     * the other pass still shows the prompt to select something first.
+     * each through its own DAO and with its own toasts. The prompt to select something first shows
+     * only when neither list has checked entries.
      */
     override fun deleteWorks() {
         //进行批量删除，删除选中的数据
@@ -319,13 +321,12 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
 
                 .onSuccess {
                     ToastUtil.showToast(this@WorksFragment,"删除成功")
+                    EventDispatcher.getDefault().post(RefershEvent())
                 }
                 .onError {
                     ToastUtil.showToast(this@WorksFragment,"删除失败，请重新尝试~")
                 }
 
-        }else{
-            ToastUtil.showToast(this,"请先选择要删除的选项~")
         }
 
         //进行批量删除，删除选中的数据
@@ -357,7 +358,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
                     ToastUtil.showToast(this@WorksFragment,"删除失败，请重新尝试~")
                 }
 
-        }else{
+        }else if (deletedCount == 0){
             ToastUtil.showToast(this,"请先选择要删除的选项~")
         }
 
