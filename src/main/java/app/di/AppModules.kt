@@ -2,12 +2,21 @@ package app.di
 
 import com.ixneren.flashfilmclip.module.home.homedrafts.HomeDraftsViewModel
 import com.ixneren.flashfilmclip.module.home.homework.HomeWorkViewModel
+import com.ixneren.flashfilmclip.module.home.manyvideo.ManyVideoViewModel
+import com.ixneren.flashfilmclip.module.home.manyvideo.audioselect.AudioSelectViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.play.VideoPlayViewModel
+import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditViewModel
+import com.ixneren.flashfilmclip.module.home.waterclean.WaterCleanViewModel
+import com.ixneren.flashfilmclip.module.home.waterclean.analysisvideo.AnalysisVideoViewModel
 import com.ixneren.flashfilmclip.module.middle.MiddleViewModel
 import com.ixneren.flashfilmclip.module.mine.vip.VipViewModel
 import com.ixneren.flashfilmclip.module.model.ModelViewModel
 import com.ixneren.flashfilmclip.module.splash.guide.GuideViewModel
+import com.ixneren.flashfilmclip.module.videotool.VideoToAudioViewModel
+import com.ixneren.flashfilmclip.module.videotool.VideoToolViewModel
+import com.ixneren.flashfilmclip.module.works.WorksViewModel
+import com.ixneren.flashfilmclip.module.home.HomeViewModel
 import com.ixneren.flashfilmclip.module.videotool.video_player.VideoPlayerViewModel
 import com.ixneren.flashfilmclip.module.videotool.videocut.VideoCutViewModel
 import com.ixneren.flashfilmclip.module.works.minedrafts.MineDraftsViewModel
@@ -51,6 +60,16 @@ object AppModules {
 
         viewModel(definition = SpaceRenderingViewModelCreator)
 
+        viewModel(definition = HomeViewModelCreator)
+
+        viewModel(definition = SelectAudioListViewModelCreator)
+
+        viewModel(definition = SelectVideoListViewModelCreator)
+
+        viewModel(definition = EnvironmentChangeViewModelDefinition)
+
+        viewModel(definition = SoundSeparateViewModelCreator)
+
         viewModel { MiddleViewModel(androidApplication()) }
 
         viewModel { ModelViewModel(androidApplication()) }
@@ -67,18 +86,37 @@ object AppModules {
 
         viewModel { VideoCutViewModel(androidApplication()) }
 
+        viewModel { VideoToAudioViewModel(androidApplication()) }
+
+        viewModel { VideoToolViewModel(androidApplication()) }
+
+        viewModel { WorksViewModel(androidApplication()) }
+
+        viewModel { HomeViewModel(androidApplication()) }
+
         viewModel { VideoPlayerViewModel(androidApplication(), it.getOrNull()) }
 
         viewModel { VideoPlayViewModel(androidApplication(), it[0]) }
 
         viewModel { VideoTypeEditViewModel(androidApplication(), it[0]) }
 
+        viewModel { WaterCleanViewModel(androidApplication(), get()) }
+
+        viewModel { AnalysisVideoViewModel(androidApplication(), it[0]) }
+
         viewModel { VipViewModel(androidApplication(), it.getOrNull()) }
+
+        viewModel { ManyVideoViewModel(androidApplication()) }
+
+        viewModel { VideoSelectViewModel(androidApplication(), it[0]) }
+
+        viewModel { AudioSelectViewModel(androidApplication()) }
     }
 
     // module --------------------------------------------------------------------------------------------------
     @JvmField
     val apiModule = module {
         single(definition = ApiServiceDefinition.instance)
+        single(definition = ApiServiceDefinition.analysis)
     }
 }
