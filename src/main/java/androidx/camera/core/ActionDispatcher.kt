@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultCallback
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 
 import com.ixneren.flashfilmclip.module.videotool.VideoListFragment
@@ -138,7 +137,7 @@ class ActionDispatcher(
      */
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         @Suppress("UNCHECKED_CAST")
-        FragmentKt.a(target as (String, Bundle) -> Unit, requestKey, result)
+        (target as (String, Bundle) -> Unit)(requestKey, result)
     }
 
     override fun onItemClick(position: Int) {

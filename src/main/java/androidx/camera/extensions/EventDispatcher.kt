@@ -160,7 +160,7 @@ class EventDispatcher(
      * NavigationBarView shows the item as selected only when this returns true.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        return NavigationUI.c(target as NavController, item)
+        return NavigationUI.onNavDestinationSelected(item, target as NavController)
     }
 
     override fun onProgressChanged(seekProgress: Int) {

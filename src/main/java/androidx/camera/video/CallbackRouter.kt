@@ -4,7 +4,6 @@ import androidx.camera.core.SurfaceRequest
 import androidx.media3.common.util.Consumer
 import androidx.media3.extractor.text.CuesWithTiming
 import com.welsalia.kjzl.photocrop.activity.CropActivity
-import com.welsalia.kjzl.photocrop.view.HeaderLayout
 import com.google.common.collect.ImmutableList
 import com.ixneren.flashfilmclip.module.home.manyvideo.audioselect.AudioSelectFragment
 import com.huawei.hms.audioeditor.ui.common.widget.seekbar.AudioVerticalSeekBar
@@ -33,7 +32,7 @@ import player.PlayerListenerSet
  * or the cast throws ClassCastException.
  */
 class CallbackRouter(val target: Any, val type: Int) :
-    SurfaceRequest.TransformationInfoListener, Consumer<Any>, HeaderLayout.OnBackClickListener,
+    SurfaceRequest.TransformationInfoListener, Consumer<Any>,
     PlayerEventSource.PlayerEventListener,
     AudioVerticalSeekBar.a_2, ScaleBar.OnProgressChangedListener,
     HuaweiVideoEditor.SeekCallback, MySeekBar.OnProgressChangedListener,

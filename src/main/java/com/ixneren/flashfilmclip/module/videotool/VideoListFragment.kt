@@ -39,6 +39,10 @@ class VideoListFragment : MYBaseListFragment<FragmentHomeDraftsBinding, HomeDraf
     }
 
     companion object {
+        /** The header's back (ActionDispatcher, kind 4). */
+        @JvmStatic
+        fun onHeaderLeftClick(fragment: VideoListFragment) = fragment.requireActivity().finish()
+
         fun start(fragment: Fragment, requestCode: Int) {
             ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(fragment).apply { this.requestCode = requestCode }, VideoListFragment::class.java)
         }

@@ -2,7 +2,6 @@ package com.welsalia.kjzl.photocrop.activity
 
 import android.app.Dialog
 import android.graphics.Bitmap
-import android.os.Bundle
 import android.view.View
 
 import com.welsalia.kjzl.photocrop.view.LoadingDialog
@@ -65,13 +64,9 @@ class ExportClickListener(
                 }
 
                 // 显示加载框
-                val loadingDialog = LoadingDialog().apply {
-                    arguments = Bundle().apply {
-                        putString("msg", "...")
-                    }
-                    customWidth = 70
-                    isFullScreenWidth = false
-                    showDialog(target.supportFragmentManager)
+                val loadingDialog = LoadingDialog(target, false).apply {
+                    setContent("...")
+                    show()
                 }
 
                 // 延迟2秒执行

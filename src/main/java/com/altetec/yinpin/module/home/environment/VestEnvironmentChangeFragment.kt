@@ -10,6 +10,7 @@ import com.altetec.yinpin.module.dialog.LoadingDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import storage.ExportPathProvider
 import statusbar.WindowUtils
+import androidx.camera.extensions.EventDispatcher
 
 class VestEnvironmentChangeFragment :
     MYBaseFragment<FragmentVestEnvironmentChangeBinding, EnvironmentChangeViewModel>(),
@@ -39,9 +40,7 @@ class VestEnvironmentChangeFragment :
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
-            activity?.onBackPressedDispatcher?.onBackPressed()
-        }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(EventDispatcher(this, 15))
 
         // The scene file is created only once per fragment instance.
         if (sceneFile == null) {

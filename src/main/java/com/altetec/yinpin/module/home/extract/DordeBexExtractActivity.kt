@@ -21,6 +21,7 @@ import toast.ToastUtil
 
 import storage.ExportPathProvider
 import util.ValidityUtil
+import androidx.camera.view.ViewCallbackRouter
 
 /**
  * 提取视频中的音频
@@ -43,7 +44,7 @@ class DordeBexExtractActivity :
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener { finish() }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(ViewCallbackRouter(this, 0))
         mViewBinding.videoPlayer.setGlobaEnable(true)
         mViewBinding.videoPlayer.setUp(mViewModel.selectedAudio?.path, mViewModel.selectedAudio?.name)
         mViewBinding.videoPlayer.startPlayLogic()

@@ -15,6 +15,7 @@ import logging.Logger2.AppLogger
 import toast.ToastUtil
 
 import util.ValidityUtil
+import androidx.camera.view.DeferredAction
 
 /**
  * Keeps the activity for the whole extraction. Every result path switches to the main thread
@@ -61,8 +62,7 @@ class DordeBexExtractCallback constructor(
 
     override fun onProgress(progress: Int) {
         AppLogger.log("realExtractAudio=>progress:$progress")
-        activity.runOnUiThread {
-        }
+        activity.runOnUiThread(DeferredAction(progress, 1, activity))
 
     }
 

@@ -14,6 +14,7 @@ import bean.AudioItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
+import androidx.camera.extensions.EventDispatcher
 
 class VestSelectVideoListFragment :
     MYBaseListFragment<FragmentVestSelectVideoListviewBinding, SelectVideoListViewModel, AudioItem>() {
@@ -74,9 +75,7 @@ class VestSelectVideoListFragment :
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
-            activity?.finish()
-        }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(EventDispatcher(this, 0))
 
         // Loading starts only after the binding has its lifecycle owner and view model.
         mViewModel.onFetchData()

@@ -13,6 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
 import storage.ExportPathProvider
+import androidx.camera.core.ActionDispatcher
+import com.welsalia.kjzl.photocrop.activity.ExportClickListener
 
 class DordeBexShiftingFragment :
     MYBaseFragment<FragmentDordeBexShiftingBinding, AudioShiftingViewModel>(),MYBaseViewModel.WorksUpdateListener{
@@ -41,9 +43,7 @@ class DordeBexShiftingFragment :
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
 
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
-            activity?.finish()
-        }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(ActionDispatcher(this, 0))
 
         // 1.创建调节类对象。
         if (tempoPitch == null) {
@@ -86,13 +86,7 @@ class DordeBexShiftingFragment :
                 }
             })
 
-            ivSeek02Add.setOnClickListener {
-                if (pitchFactor < 2.0f) {
-                    pitchFactor += 0.1f
-                }
-                // Pitch uses an offset of 1, not 5: pitch 1.0 shows as 9 and 0.1 as 0.
-                mViewBinding.moveSeekbar02.progress=((pitchFactor * 10) - 1).toInt()
-            }
+            ivSeek02Add.setOnClickListener(ExportClickListener(this@DordeBexShiftingFragment, 13))
 
             ivSeek02Minue.setOnClickListener {
                 if (pitchFactor > 0.1f) {

@@ -15,6 +15,7 @@ import statusbar.WindowUtils
 import storage.ExportPathProvider
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.camera.video.CallbackRouter
 
 class VestSoundFieldChangeFragment :
     MYBaseFragment<FragmentVestSoundFieldChangeBinding, SoundFieldChangeViewModel>(),
@@ -30,7 +31,7 @@ class VestSoundFieldChangeFragment :
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener { activity?.onBackPressed() }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(CallbackRouter(this, 0))
         // Creates the sound-field file only once, so a repeated onActivityCreated keeps the
         // existing instance.
         if (soundFieldFile == null) {

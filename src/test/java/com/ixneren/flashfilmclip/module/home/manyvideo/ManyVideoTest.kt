@@ -152,4 +152,12 @@ class ManyVideoTest {
         val list = (driver.activity as FragmentAttachActivity).supportFragmentManager.fragments.filterIsInstance<VideoSelectFragment>().single()
         assertEquals(4, list.mAdapter.itemCount)
     }
+
+    @Test
+    fun musicPageBackReturnsToTheEditor() {
+        driver.tap("上下分屏")
+        pick("clip1.mp4", "clip2.mp4")
+        driver.tap("音乐").tap("#titleLeftView")
+        assertEquals("VideoTypeEditFragment", screen())
+    }
 }

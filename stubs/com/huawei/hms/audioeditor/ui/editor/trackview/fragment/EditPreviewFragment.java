@@ -22,4 +22,6 @@ public class EditPreviewFragment extends Fragment {
     public static void onTimeChanged(EditPreviewFragment f, Long time) { f.time = time; }
 
     public static void onPlayStateChanged(EditPreviewFragment f, Boolean playing) { f.playing = Boolean.TRUE.equals(playing); }
+
+    public static void l(EditPreviewFragment f) {}
 }

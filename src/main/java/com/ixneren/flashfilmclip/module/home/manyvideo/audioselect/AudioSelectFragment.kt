@@ -14,6 +14,7 @@ import com.ixneren.flashfilmclip.data.bean.LocalAudio
 import com.ixneren.flashfilmclip.databinding.FragmentAudioSelectBinding
 import com.ixneren.flashfilmclip.module.base.MYBaseListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.camera.video.CallbackRouter
 
 class AudioSelectFragment :
     MYBaseListFragment<FragmentAudioSelectBinding, AudioSelectViewModel, LocalAudio>() {
@@ -69,9 +70,7 @@ class AudioSelectFragment :
         // The load starts here, after the binding has its view model and lifecycle owner.
         mViewModel.onFetchData()
 
-        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
-            activity?.finish()
-        }
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener(CallbackRouter(this, 4))
     }
 
     override fun onItemClick(itemView: View, view: View, t: LocalAudio, position: Int) {

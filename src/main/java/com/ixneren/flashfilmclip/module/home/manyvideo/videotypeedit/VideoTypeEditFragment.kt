@@ -37,6 +37,7 @@ import timeutil.TimeUtils
 import toast.showToast
 import app.media.MediaUtils
 import app.media.PathConfig
+import androidx.camera.extensions.EventDispatcher
 
 class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, VideoTypeEditViewModel>() {
 
@@ -67,9 +68,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
         mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
-        mViewBinding.headerLayout.setOnRightImageViewClickListener {
-            complexVideo()
-        }
+        mViewBinding.headerLayout.setOnRightImageViewClickListener(EventDispatcher(this, 6))
 
         mViewModel.insertEmptyData()
 
