@@ -1,6 +1,6 @@
 // Stand-in for media3's androidx.media3.exoplayer.drm.DrmSession: only what the recovered dispatchers call.
 package androidx.media3.exoplayer.drm;
 
-public class DrmSession {
+public interface DrmSession {
 
 }

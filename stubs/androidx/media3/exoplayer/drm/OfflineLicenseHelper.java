@@ -2,5 +2,5 @@
 package androidx.media3.exoplayer.drm;
 
 public class OfflineLicenseHelper {
-
+    public static void a(DrmSession session, OfflineLicenseHelper helper, com.google.common.util.concurrent.p_2 future) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Guava's R8-named com.google.common.util.concurrent.p_2: only what the recovered dispatchers call.
+// Stand-in for Guava's R8-named com.google.common.util.concurrent.p_2: the R8 name of a settable future.
 package com.google.common.util.concurrent;
 
 public class p_2 {

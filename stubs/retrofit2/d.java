@@ -1,0 +1,9 @@
+// Stand-in for an R8-renamed media3 internal, retrofit2.d: its R8-named callback, in the two forms the recovered runnable b0_2 calls.
+package retrofit2;
+
+import java.io.IOException;
+
+public interface d {
+    void onFailure(IOException e);
+    void a(h_2.a_2 call, z_2 response);
+}
