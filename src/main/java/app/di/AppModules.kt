@@ -2,8 +2,13 @@ package app.di
 
 import com.ixneren.flashfilmclip.module.home.homedrafts.HomeDraftsViewModel
 import com.ixneren.flashfilmclip.module.home.homework.HomeWorkViewModel
+import com.ixneren.flashfilmclip.module.home.manyvideo.ManyVideoViewModel
+import com.ixneren.flashfilmclip.module.home.manyvideo.audioselect.AudioSelectViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.play.VideoPlayViewModel
+import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectViewModel
 import com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit.VideoTypeEditViewModel
+import com.ixneren.flashfilmclip.module.home.waterclean.WaterCleanViewModel
+import com.ixneren.flashfilmclip.module.home.waterclean.analysisvideo.AnalysisVideoViewModel
 import com.ixneren.flashfilmclip.module.middle.MiddleViewModel
 import com.ixneren.flashfilmclip.module.mine.vip.VipViewModel
 import com.ixneren.flashfilmclip.module.model.ModelViewModel
@@ -51,6 +56,12 @@ object AppModules {
 
         viewModel(definition = SpaceRenderingViewModelCreator)
 
+        viewModel(definition = HomeViewModelCreator)
+
+        viewModel(definition = SelectAudioListViewModelCreator)
+
+        viewModel(definition = SelectVideoListViewModelCreator)
+
         viewModel(definition = EnvironmentChangeViewModelDefinition)
 
         viewModel(definition = SoundSeparateViewModelCreator)
@@ -77,12 +88,23 @@ object AppModules {
 
         viewModel { VideoTypeEditViewModel(androidApplication(), it[0]) }
 
+        viewModel { WaterCleanViewModel(androidApplication(), get()) }
+
+        viewModel { AnalysisVideoViewModel(androidApplication(), it[0]) }
+
         viewModel { VipViewModel(androidApplication(), it.getOrNull()) }
+
+        viewModel { ManyVideoViewModel(androidApplication()) }
+
+        viewModel { VideoSelectViewModel(androidApplication(), it[0]) }
+
+        viewModel { AudioSelectViewModel(androidApplication()) }
     }
 
     // module --------------------------------------------------------------------------------------------------
     @JvmField
     val apiModule = module {
         single(definition = ApiServiceDefinition.instance)
+        single(definition = ApiServiceDefinition.analysis)
     }
 }

@@ -24,6 +24,7 @@ public class LoadingDialog extends BaseDialog {
 	public String message;
 	public ImageView progressImage;
 	public TextView progressText;
+	public TextView tvMessage;
 
 	@Override
 	public final void bindView(DialogViewHolder viewHolder, BaseDialog dialog) {
@@ -33,6 +34,7 @@ public class LoadingDialog extends BaseDialog {
 		}
 		progressImage = (ImageView) viewHolder.getView(R.id.iv_progress);
 		progressText = (TextView) viewHolder.getView(R.id.tv_show_progress);
+		tvMessage = progressText;
 
 		if (!TextUtils.isEmpty(message)) {
 			progressText.setText(message);
@@ -61,6 +63,18 @@ public class LoadingDialog extends BaseDialog {
 		return loadingDialog;
 	}
 
+
+	public final void setMakeCancel(boolean cancel) {
+		cancelable = cancel;
+	}
+
+	public final boolean isMakeCancel() {
+		return cancelable;
+	}
+
+	public final void show(androidx.fragment.app.FragmentManager manager) {
+		showAllowingStateLoss(manager);
+	}
 
 	public final void updateProgress(int current) {
 		if (current == 100) {
