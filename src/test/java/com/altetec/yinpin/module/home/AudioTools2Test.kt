@@ -2,6 +2,7 @@ package com.altetec.yinpin.module.home
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -16,7 +17,10 @@ import com.altetec.yinpin.module.home.separate.VestSoundSeparateFragment
 import com.altetec.yinpin.module.home.sound.VestSoundFieldChangeFragment
 import com.huawei.hms.audioeditor.writeWav
 import com.ixneren.flashfilmclip.module.SimpleLayoutActivity
+import com.ixneren.flashfilmclip.module.base.FragmentAttachActivity
+import com.ixneren.flashfilmclip.start.FakeMediaStore
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +36,23 @@ import java.io.File
 class AudioTools2Test {
     private val t = ToolTestSupport()
     private val driver = t.driver
+
+    @Before
+    fun setUp() {
+        shadowOf(driver.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        FakeMediaStore.install()
+    }
+
+    private fun home() = driver.start(Intent(driver.app, FragmentAttachActivity::class.java)
+        .putExtra("INTENT_FRAGMENT_NAME", VestHomeFragment::class.java.name))
+
+    /** The user taps [menu] on the audio tab and picks a WAV of [samples]. */
+    private fun fromHome(menu: String, samples: ShortArray) {
+        val wav = writeWav(File(driver.app.filesDir, "media/tone.wav"), 44100, 2, samples)
+        FakeMediaStore.addAudio(wav, samples.size / 2 * 1000L / 44100)
+        home()
+        driver.tap(menu).tap(wav.name)
+    }
 
     @After
     fun tearDown() {
@@ -51,7 +72,7 @@ class AudioTools2Test {
     fun environmentAddsTheChosenRoomsEcho() {
         // Loud for 0.2 s, then quiet: the underwater room (type 2) echoes the loud part 120 ms later.
         val input = t.tone(0.5, quietFrom = 0.2)
-        t.open(VestEnvironmentChangeFragment::class.java, input)
+        fromHome("环境调整", input)
         driver.tap("水下")
         val out = t.samples(t.start("开始调整") { screen<VestEnvironmentChangeFragment>().loadingDialog })
         assertTrue(t.rms(out, (0.27 * 88200).toInt(), (0.31 * 88200).toInt()) > 200)
@@ -62,7 +83,7 @@ class AudioTools2Test {
     @Test
     fun soundFieldWidensTheStereo() {
         val input = t.tone(0.3)
-        t.open(VestSoundFieldChangeFragment::class.java, input)
+        fromHome("声场调整", input)
         driver.tap("宏大")
         val out = t.samples(t.start("开始调整") { screen<VestSoundFieldChangeFragment>().loadingDialog })
         for (i in 0 until input.size step 2) {
@@ -74,7 +95,7 @@ class AudioTools2Test {
     @Test
     fun equalizerAppliesThePresetsGain() {
         val input = t.tone(0.3)
-        t.open(VestBalancedChangeFragment::class.java, input)
+        fromHome("均衡调整", input)
         driver.tap("摇滚")
         val out = t.samples(t.start("开始调整") { screen<VestBalancedChangeFragment>().loadingDialog })
         // Rock raises both halves of the bands by 2.4 dB on average.
@@ -85,7 +106,7 @@ class AudioTools2Test {
     @Test
     fun separationWritesATrackPerChosenInstrument() {
         val input = t.tone(0.3)
-        t.open(VestSoundSeparateFragment::class.java, input)
+        fromHome("音源分离", input)
         driver.tap("贝斯")
         driver.tap("人声")
         driver.tap("伴奏")
@@ -103,10 +124,8 @@ class AudioTools2Test {
 
     @Test
     fun aiDubbingSpeaksTheTextAsAWork() {
-        shadowOf(driver.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val host: Activity = driver.start(SimpleLayoutActivity::class.java)
-        DordeBexAIDubFragment.start(host)
-        driver.settle()
+        home()
+        driver.tap("AI配音")
         (driver.view("#edit_content") as EditText).setText("你好。世界")
         driver.view("5/300")
         driver.tap("声音1").settle()

@@ -68,7 +68,7 @@ class ToolTestSupport(val driver: AppDriver = AppDriver()) {
         var works = emptyList<works.AudioWorksFile>()
         Thread { works = AudioWorksDataBase.getInstance().worksFileDao().queryPage(0) }.apply { start(); join() }
         assertTrue(works.any { it.filePath == path })
-        assertTrue(driver.roots().isEmpty() || driver.activity is SimpleLayoutActivity)
+        assertTrue(driver.find("#audio_player") == null)
     }
 
     fun samples(file: File) = wavSamples(file)
