@@ -368,7 +368,6 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
     fun onClickGenerate(view: View) {
         val content = mViewBinding.editContent.text.toString()
         if (TextUtils.isEmpty(content)) return ToastUtil.show(this, "请输入要转声的文本内容!~")
-        if (speakerType == -1) return ToastUtil.show(this, "请先选择AI人声~")
         loadingDialog = LoadingDialog.newInstance2("合成中...").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
         SpeakTextAction(this, content)()
     }
