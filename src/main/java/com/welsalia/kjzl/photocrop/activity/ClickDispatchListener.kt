@@ -18,9 +18,9 @@ import com.huawei.hms.videoeditor.ui.mediaeditor.fragment.GeneralSpeedFragment
 import com.huawei.hms.videoeditor.ui.mediaeditor.menu.EditMenuContentLayout
 import com.huawei.hms.videoeditor.ui.mediaexport.fragment.ExportSuccessFragment
 import com.huawei.hms.videoeditor.ui.template.module.VideoModuleEditFragment
-import com.altetec.yinpin.module.audio.RenameFailureHandler
-import com.altetec.yinpin.module.audio.RenameSuccessHandler
-import com.altetec.yinpin.module.audio.UpdateWorksFile
+import com.altetec.yinpin.module.audio.renameFailureHandler
+import com.altetec.yinpin.module.audio.renameSuccessHandler
+import com.altetec.yinpin.module.audio.updateWorksFile
 import com.altetec.yinpin.module.dialog.RenameDialog
 import works.AudioWorksFile
 
@@ -119,7 +119,7 @@ class ClickDispatchListener(val target: Any, val clickType: Int) :
                 val newName = that.renameEdit.getTrimmedText()
                 if (TextUtils.isEmpty(newName)) {
                     Toast.makeText(
-                        that.hostContext, "请输入信息", Toast.LENGTH_LONG
+                        that.context, "请输入信息", Toast.LENGTH_LONG
                     ).show()
                 } else {
                     // With null renameParams the dialog still closes and nothing is updated.
@@ -127,13 +127,11 @@ class ClickDispatchListener(val target: Any, val clickType: Int) :
                         val workModel = renameParams.items[renameParams.position] as AudioWorksFile
                         // The item is renamed in place before the update is requested.
                         workModel.name = newName
-                        val request = renameParams.fragment.mViewModel.execute(
-                            block = UpdateWorksFile(workModel, null)
-                        )
+                        val request = renameParams.fragment.mViewModel.execute { updateWorksFile(workModel) }
                         val dialog = renameParams.dialog
                         // Both handlers receive the same dialog and fragment.
-                        request.onSuccess(RenameSuccessHandler(dialog, renameParams.fragment, null))
-                        request.onError(RenameFailureHandler(dialog, renameParams.fragment, null))
+                        request.onSuccess { renameSuccessHandler(dialog, renameParams.fragment) }
+                        request.onError { renameFailureHandler(dialog, renameParams.fragment) }
                     }
 
                     // Dismissal happens on this call path right after the request and its handlers

@@ -76,6 +76,14 @@ class WorksManagerTest {
     }
 
     @Test
+    fun renameFromTheMenu() {
+        rowView(0, "iv_more").performClick()
+        driver.settle().tap("重命名").type("#edit_rename", "新名字").tap("#tv_sure").settle()
+        assertEquals(listOf("新名字", "b.wav", "c.wav"), works().map { it.name })
+        assertEquals("新名字", (rowView(0, "tv_name") as android.widget.TextView).text.toString())
+    }
+
+    @Test
     fun deleteOneFromTheMenuThenTwoSelected() {
         rowView(0, "iv_more").performClick()
         driver.settle().tap("删除").tap("删除")
