@@ -7,20 +7,21 @@ import android.view.ViewGroup;
 import com.altetec.yinpin.R;
 import com.altetec.yinpin.module.home.environment.VestEnvironmentChangeFragment;
 import com.altetec.yinpin.module.home.environment.EnvironmentChangeViewModel;
-import com.altetec.yinpin.widget.DordeBexPlayerLayout;
-import com.altetec.yinpin.widget.VestHeaderLayout;
 
-/** Binding for fragment_vest_environment_change: the header, the tool's controls and the result's player bar. */
-public class FragmentVestEnvironmentChangeBinding extends SimpleBinding {
-    public final VestHeaderLayout headerLayout;
-    public final DordeBexPlayerLayout audioPlayer;
-    public VestEnvironmentChangeFragment page;
-    public EnvironmentChangeViewModel viewModel;
-
+/** Binding for fragment_vest_environment_change: an environment per option (page::setFileType), start (page::onClickStartEnvironment). */
+public class FragmentVestEnvironmentChangeBinding extends ToolBinding<VestEnvironmentChangeFragment, EnvironmentChangeViewModel> {
     public FragmentVestEnvironmentChangeBinding(Object bindingComponent, View root) {
         super(bindingComponent, root);
-        headerLayout = root.findViewById(R.id.header_layout);
-        audioPlayer = root.findViewById(R.id.audio_player);
+        View[] options = new View[4];
+        for (int i = 0; i < options.length; i++) {
+            int index = i;
+            options[i] = root.findViewById(OPTION_IDS[i]);
+            options[i].setOnClickListener(v -> {
+                select(v, options);
+                page.setFileType(index);
+            });
+        }
+        tvStart.setOnClickListener(v -> page.onClickStartEnvironment(v));
     }
 
     public static FragmentVestEnvironmentChangeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
