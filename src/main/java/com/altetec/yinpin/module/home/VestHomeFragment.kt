@@ -25,6 +25,7 @@ import com.altetec.yinpin.R
 import com.altetec.yinpin.data.db.AudioWorksDataBase
 import com.altetec.yinpin.databinding.FragmentVestHomeBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
+import com.altetec.yinpin.module.home.dub.DordeBexAIDubFragment
 import com.altetec.yinpin.module.home.selectaudio.VestSelectAudioListFragment
 import com.altetec.yinpin.module.main.VestMainActivity
 import com.youth.banner.adapter.BannerImageAdapter
@@ -113,8 +114,10 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, BaseViewModel>(
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.recyclerView.adapter = HomeFunAdapter { _, _, _, position ->
             val index = if (homeViewModel.menuItems.size == 10) position else position + if (position < 3) 1 else 2
-            requestStorage(ShowRetryToast(this)::invoke, if (index == 1) OpenAudioRadioSelectFirstAction(this)::invoke else {
-                { VestSelectAudioListFragment.startFragment(this, bundleOf("intent_home_menu_index" to index)) }
+            requestStorage(ShowRetryToast(this)::invoke, when (index) {
+                0 -> { { DordeBexAIDubFragment.start(this) } }
+                1 -> OpenAudioRadioSelectFirstAction(this)::invoke
+                else -> { { VestSelectAudioListFragment.startFragment(this, bundleOf("intent_home_menu_index" to index)) } }
             })
         }.apply { submitList(homeViewModel.menuItems) }
         mViewBinding.tvAudioEdit.setOnClickListener { requestStorage(ShowRetryToastAlt(this)::invoke, VestHomeRewardLambda(this)::invoke) }

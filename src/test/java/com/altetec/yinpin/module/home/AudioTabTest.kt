@@ -75,6 +75,13 @@ class AudioTabTest {
     }
 
     @Test
+    fun aiDubbingOpensWithoutThePicker() {
+        home()
+        driver.tap("AI配音")
+        assertTrue((driver.activity as FragmentActivity).supportFragmentManager.fragments.single() is com.altetec.yinpin.module.home.dub.DordeBexAIDubFragment)
+    }
+
+    @Test
     fun extractedAudioIsSavedAsWork() {
         val video = File(dir, "v.mp4").apply { parentFile?.mkdirs(); writeBytes(ByteArray(4000) { (it % 251).toByte() }) }
         FakeMediaStore.addVideo(video, 2000)
