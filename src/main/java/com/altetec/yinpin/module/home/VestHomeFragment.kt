@@ -114,10 +114,9 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, BaseViewModel>(
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         mViewBinding.recyclerView.adapter = HomeFunAdapter { _, _, _, position ->
             val index = if (homeViewModel.menuItems.size == 10) position else position + if (position < 3) 1 else 2
-            requestStorage(ShowRetryToast(this)::invoke, when (index) {
-                0 -> { { DordeBexAIDubFragment.start(this) } }
-                1 -> OpenAudioRadioSelectFirstAction(this)::invoke
-                else -> { { VestSelectAudioListFragment.startFragment(this, bundleOf("intent_home_menu_index" to index)) } }
+            // "AI配音" (index 0) needs no picked file: it opens the dubbing screen.
+            requestStorage(ShowRetryToast(this)::invoke, if (index == 0) { { DordeBexAIDubFragment.start(this) } } else if (index == 1) OpenAudioRadioSelectFirstAction(this)::invoke else {
+                { VestSelectAudioListFragment.startFragment(this, bundleOf("intent_home_menu_index" to index)) }
             })
         }.apply { submitList(homeViewModel.menuItems) }
         mViewBinding.tvAudioEdit.setOnClickListener { requestStorage(ShowRetryToastAlt(this)::invoke, VestHomeRewardLambda(this)::invoke) }
