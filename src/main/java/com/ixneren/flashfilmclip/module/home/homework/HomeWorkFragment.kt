@@ -33,6 +33,7 @@ import permission.PermissionUtils
 import stateview.StateView.Builder as StateViewBuilder
 import toast.ToastUtil
 import java.util.ArrayList
+import com.welsalia.kjzl.photocrop.activity.MultiClickListener
 
 class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkViewModel, VideoEditEntities>(),
     HomeWorkViewModel.ViewModelAction {
@@ -72,9 +73,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
      * normal entry point.
      */
     override fun loadDataEmpty() {
-        mViewBinding.root.findViewById<TextView>(R.id.tv_go).setOnClickListener {
-            checkPermission()
-        }
+        mViewBinding.root.findViewById<TextView>(R.id.tv_go).setOnClickListener(MultiClickListener(this, 1))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
