@@ -35,7 +35,7 @@ abstract class BaseTabBuild(
         tabHost.setup(context, manager, layContentId)
         tabHost.keepFragments = isNeedKeepTabFragmentWhenLeave
         fragments.forEachIndexed { i, fragment ->
-            val item = LayoutInflater.from(context).inflate(tabItemLayoutId, tabHost.tabWidget, false)
+            val item = LayoutInflater.from(context).inflate(tabItemLayoutId, tabHost.tabBar, false)
             find(item, TextView::class.java)?.run {
                 tabTexts?.getOrNull(i)?.let { setText(it) }
                 setTextColor(ColorStateList(arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()),
@@ -45,7 +45,7 @@ abstract class BaseTabBuild(
                 tabSelectIcons?.getOrNull(i)?.let { addState(intArrayOf(android.R.attr.state_selected), ContextCompat.getDrawable(context, it)) }
                 tabIcons?.getOrNull(i)?.let { addState(intArrayOf(), ContextCompat.getDrawable(context, it)) }
             })
-            tabHost.addTab(tabHost.newTabSpec("$i").setIndicator(item), fragment, null)
+            tabHost.addTab("$i", item, fragment, null)
         }
     }
 

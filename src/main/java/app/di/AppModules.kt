@@ -34,6 +34,8 @@ object AppModules {
 
         viewModel(definition = AudioManageViewModelCreator)
 
+        viewModel(definition = MainViewModelCreator)
+
         viewModel(definition = MineViewModelCreator)
 
         viewModel(definition = AudioAIDubViewModelCreator)

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -145,11 +146,14 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
 
     fun view(target: String): View = find(target) ?: error("no shown view '$target' on ${screenName()}; text: ${texts()}")
 
-    /** Taps the view (or its nearest clickable parent). */
+    /** Taps the view (or its nearest clickable parent); a view that nothing above takes clicks for gets the touch itself. */
     fun tap(target: String): AppDriver {
         var v: View? = view(target)
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view(target)).performClick()
+        if (v != null) v.performClick() else view(target).let { t ->
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                MotionEvent.obtain(0, 0, action, t.width / 2f, t.height / 2f, 0).also { t.dispatchTouchEvent(it) }.recycle()
+        }
         return settle()
     }
 
@@ -174,6 +178,7 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
 
     /** Prints the screen's visible text and saves its screenshot. */
     fun screen(): AppDriver {
+        if (stack.isEmpty()) return also { println("== screen: none (the app is closed)") }
         println("== screen: ${screenName()}")
         texts().forEach { println("   $it") }
         if (shots != null) {

@@ -14,7 +14,7 @@ import kotlin.system.exitProcess
  * one given), follows each activity it starts, and for each screen prints its visible text and saves a screenshot.
  *
  * Arguments (README): `[--activity=<class>] [--out=<dir>] [step ...]`, a step being `tap:<text>`, `tap:#<id>`,
- * `type:#<id>=<text>`, `back`, `wait:<seconds>` or `screen`.
+ * `type:#<id>=<text>`, `back`, `start` (the launcher again), `wait:<seconds>` or `screen`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +36,7 @@ class StartApp {
                 step.startsWith("tap:") -> driver.tap(step.removePrefix("tap:"))
                 step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { driver.type(it[0], it[1]) }
                 step == "back" -> driver.back()
+                step == "start" -> driver.start()
                 step.startsWith("wait:") -> driver.waitFor((step.removePrefix("wait:").toDouble() * 1000).toLong())
                 step == "screen" -> Unit
                 else -> error("unknown step '$step'")

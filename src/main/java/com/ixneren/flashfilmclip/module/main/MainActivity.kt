@@ -24,6 +24,7 @@ import com.ixneren.flashfilmclip.R
 import com.ixneren.flashfilmclip.data.constant.AdConstants
 import com.ixneren.flashfilmclip.data.event.ChangeTabEvent
 import com.ixneren.flashfilmclip.databinding.ActivityMainBinding
+import com.ixneren.flashfilmclip.databinding.DialogRewardBinding
 import com.ixneren.flashfilmclip.module.mine.vip.VipFragment
 import com.huawei.agconnect.config.AGConnectServicesConfig
 import com.huawei.hms.videoeditor.sdk.MediaApplication
@@ -228,8 +229,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
     fun startUiActivity() {
         // The remote switch decides between the reward dialog and opening the picker directly.
         if (AppConfigUtils.isSwitchOn("home_cut_reward")) {
-            bindDialog {
-                layoutId = R.layout.view_dialog_reward
+            bindDialog<DialogRewardBinding> {
+                layoutId = R.layout.dialog_reward
                 widthScale(0.9f)
                 heightScale(1f)
                 dimAmount(0.8f)
@@ -255,7 +256,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
         mViewBinding.lifecycleOwner = MainActivity@ this
         mViewBinding.viewModel = MainActivity@ mViewModel
         mViewBinding.page = MainActivity@ this
-        mViewModel.viewModelAction = MainActivity@ this
+        mViewModel.setViewModelAction(MainActivity@ this)
         initTab()
         initSetting()
         if (AppConfigUtils.isSecureScreen()) {

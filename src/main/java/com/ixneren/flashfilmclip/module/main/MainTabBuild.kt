@@ -42,8 +42,8 @@ class MainTabBuild(mContext: Context, manager: FragmentManager, mTabHost: Stable
          * the companion, so every instance shares them.
          */
         val tabItemTexts: MutableList<Int> = mutableListOf(R.string.index_home_tab, R.string.index_model_tab, R.string.index_middle_tab, R.string.index_mine_tab)
-        val tabIconss: MutableList<Int> = mutableListOf(R.drawable.ic_tab_home_normal, R.drawable.ic_tab_my_normal, R.drawable.ic_tab_model_normal, R.drawable.ic_tab_middle_normal)
-        val tabSelectIconss: MutableList<Int> = mutableListOf(R.drawable.ic_tab_home_selected, R.drawable.ic_tab_my_selected, R.drawable.ic_tab_model_selected, R.drawable.ic_tab_middle_selected)
+        val tabIconss: MutableList<Int> = mutableListOf(R.drawable.ic_tab_home_normal, R.drawable.ic_tab_model_normal, R.drawable.ic_tab_middle_normal, R.drawable.ic_tab_my_normal)
+        val tabSelectIconss: MutableList<Int> = mutableListOf(R.drawable.ic_tab_home_selected, R.drawable.ic_tab_model_selected, R.drawable.ic_tab_middle_selected, R.drawable.ic_tab_my_selected)
         val fragmentss = mutableListOf<Class<*>>(
             MiddleFragment::class.java,
             ModelFragment::class.java,

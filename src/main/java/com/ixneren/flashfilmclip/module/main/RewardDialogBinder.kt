@@ -2,9 +2,9 @@ package com.ixneren.flashfilmclip.module.main
 
 import android.app.Dialog
 
-import click.DialogTimerClickListener
 import com.welsalia.common.util.AppConfigUtils
 import com.ixneren.flashfilmclip.databinding.DialogRewardBinding
+import com.ixneren.flashfilmclip.module.home.DialogTimerClickListener
 import com.rainy.dialog.CommonBindDialog
 
 import listener.DialogClickHandler
@@ -18,13 +18,13 @@ class RewardDialogBinder(private val bindDialog:CommonBindDialog<DialogRewardBin
         activity.mViewModel.oCountDownNow.value = AppConfigUtils.getConfig("ocountdown")?.let { Integer.parseInt(it) }
         // Seconds become milliseconds, e.g. "5" gives 5000. A missing key fails at !! with a
         // NullPointerException.
-        val countDownTimer = MainActivityCountDownTimer(
+        val countDownTimer = StartUiCountDownTimer(
             AppConfigUtils.getConfig("ocountdown")?.let {
                 Integer.parseInt(it) * 1000L
             }!!,activity, dialog
         ).start()
         // All three buttons receive the same running timer.
-        binding.imgClose.setOnClickListener(DialogTimerClickListener(1,dialog,countDownTimer))
+        binding.imgClose.setOnClickListener(DialogTimerClickListener(dialog,countDownTimer))
         binding.tvVip.setOnClickListener(VipClickListener(countDownTimer,dialog,bindDialog))
         binding.tvVideo.setOnClickListener(DialogClickHandler(2,countDownTimer,activity,dialog))
     }
