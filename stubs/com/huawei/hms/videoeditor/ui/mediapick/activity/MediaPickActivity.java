@@ -86,4 +86,11 @@ public class MediaPickActivity extends Activity {
     /** The click handler that the shared listener y_2 names: this stand-in's own buttons handle their clicks. */
     public static void z(MediaPickActivity activity, android.view.View view) {
     }
+
+    public static void q(MediaPickActivity activity, android.view.View view) {
+    }
+
+    public static void B(com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity a0, java.util.List a1) {}
+    public static void onPermissionChanged(com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity a0, java.lang.Boolean a1) {}
+    public static void x(com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity a0, java.util.List a1) {}
 }
