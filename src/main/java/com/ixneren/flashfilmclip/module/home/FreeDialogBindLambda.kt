@@ -8,7 +8,7 @@ import com.rainy.dialog.CommonBindDialog
 
 class FreeDialogBindLambda(
     private val bindDialog: CommonBindDialog<DialogFreeBinding>,
-    private val goodInfo: GoodInfo,
+    private val goodInfo: GoodInfo?,
     private val fragment: HomeFragment
 ) : (DialogFreeBinding, Dialog?) -> Unit {
 

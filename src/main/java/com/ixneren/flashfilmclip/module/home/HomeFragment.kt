@@ -8,6 +8,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.matisse.ActivityFragmentRef
+import app.matisse.MatisseLauncher
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -72,6 +74,8 @@ import org.greenrobot.eventbus.EventBus
 import pagestate.PageStateProvider
 
 import permission.PermissionUtils
+import picker.CaptureStrategy
+import picker.PickerSpec
 
 import timeutil.TimeUtils
 
@@ -625,28 +629,28 @@ class HomeFragment :
     /**
      * 获取[GoodInfo]的Item布局id
      */
-    override fun getGoodItemLayoutId() = R.layout.item_good_select
+    override val goodItemLayoutId get() = R.layout.item_good_select
 
 
     /**
      * 获取[GoodInfo]的Item的数据bindingId
      */
-    override fun getGoodItemBrId() = BR.itemData
+    override val goodItemBrId get() = BR.itemData
 
     /**
      * 获取点击协议的TextView
      */
-    override fun getProtocolTextView() = TextView(requireContext())
+    override val protocolTextView get() = TextView(requireContext())
 
     /**
      * 获取重新检测vip是否到期的[TextView]
      */
-    override fun getRecheckVipTextView() = TextView(requireContext())
+    override val recheckVipTextView get() = TextView(requireContext())
 
     /**
      * 获取vip商品列表[RecyclerView]
      */
-    override fun getVipGoodRecyclerView(): RecyclerView? = null
+    override val vipGoodRecyclerView: RecyclerView? get() = null
 
 
     override fun loadGoodListFinish(success: Boolean) {
@@ -686,23 +690,23 @@ class HomeFragment :
 
         // The result comes back under requestCode, 1103 by default, which onActivityResult here
         // does not handle.
-        val matisse = ab.a_2(fragment.activity, fragment)
-        val selectionCreator = ab.b(matisse, MimeType.ofImage())
-        val selectionSpec = cb.e_2.a_2.a
-        selectionSpec.g = true
-        selectionSpec.e = 1
-        selectionSpec.h = cb.b("com.ixneren.flashfilmclip")
-        selectionSpec.c = true
-        selectionSpec.l = "date_modified DESC"
-        selectionSpec.f = 8
-        selectionCreator.a(requestCode)
+        val matisse = ActivityFragmentRef(fragment.activity, fragment)
+        val selectionCreator = MatisseLauncher(matisse, MimeType.ofImage())
+        val selectionSpec = PickerSpec.Holder.INSTANCE
+        selectionSpec.capture = true
+        selectionSpec.orientation = 1
+        selectionSpec.captureStrategy = CaptureStrategy("com.ixneren.flashfilmclip")
+        selectionSpec.showSingleMediaType = true
+        selectionSpec.orderBy = "date_modified DESC"
+        selectionSpec.maxSelectable = 8
+        selectionCreator.launch(requestCode)
 
     }
 
     /**
      * 打开ui页面
      */
-    private fun startUiActivity(mediaType: Int = 2) {
+    fun startUiActivity(mediaType: Int = 2) {
         // Results come back to onActivityResult under request code 1001.
         startActivityForResult(
             Intent(requireActivity(), MediaPickActivity::class.java).apply {
@@ -800,6 +804,7 @@ class HomeFragment :
 
 
     companion object {
+        private const val TAG = "HomeFragment"
 
         /**
          * Checked before opening the picker or switching tabs.
