@@ -2,25 +2,33 @@ package com.ixneren.flashfilmclip.module.videotool
 
 import android.app.Dialog
 import android.os.CountDownTimer
+import androidx.lifecycle.MutableLiveData
 
-class RewardCountDownTimer(
-    second:Long,
-    private val fragment: VideoToAudioFragment,
-    private val key: String,
-    private val dialog: Dialog?
-): CountDownTimer(second, 1000) {
+/**
+ * Takes one off the shown countdown each second; when it finishes it shows the reward ad, runs the
+ * screen's action after it (video to audio's extraction, or the tools screen's option(type)) and
+ * closes the dialog.
+ */
+class RewardCountDownTimer private constructor(
+    second: Long,
+    private val countDown: MutableLiveData<Int>,
+    private val dialog: Dialog?,
+    private val finish: () -> Unit
+) : CountDownTimer(second, 1000) {
+
+    constructor(second: Long, fragment: VideoToAudioFragment, key: String, dialog: Dialog?) :
+        this(second, fragment.mViewModel.oCountDownNow, dialog, { fragment.showRewardAd(key) { fragment.VideoToAudio() } })
+
+    constructor(millisInFuture: Long, fragment: VideoToolFragment, switchName: String, dialog: Dialog?, type: Int) :
+        this(millisInFuture, fragment.mViewModel.oCountDownNow, dialog, { fragment.showRewardAd(switchName) { fragment.option(type) } })
 
     override fun onTick(millisUntilFinished: Long) {
-        // The shown seconds drop by one each tick.
-        fragment.mViewModel.oCountDownNow.value = fragment.mViewModel.oCountDownNow.value?.minus(1)
+        // If the value is null it stays null.
+        countDown.value = countDown.value?.minus(1)
     }
 
     override fun onFinish() {
-        // Extraction runs only from the reward ad callback.
-        fragment.showRewardAd(key){
-            fragment.VideoToAudio()
-        }
+        finish()
         dialog?.dismiss()
     }
-
 }

@@ -202,6 +202,7 @@ class HomeWorkFragment : MYBaseListFragment<FragmentHomeWorkBinding, HomeWorkVie
                         this.dialog
                     ).start()
                     it.imgClose.setOnClickListener(DialogTimerClickListener(this.dialog, timer))
+                    it.tvVip.setOnClickListener(VipPayClickListener(this.dialog, timer, this@HomeWorkFragment))
                     it.tvVideo.setOnClickListener(CutRewardClickListener(this.dialog, timer, this@HomeWorkFragment))
                 }
             }.show(this)
