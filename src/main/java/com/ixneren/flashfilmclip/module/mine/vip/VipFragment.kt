@@ -241,5 +241,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             launcher.put("from_guide", fromGuide)
             launcher.startFragment(VipFragment::class.java)
         }
+
+        @JvmStatic
+        fun realBackFromKey(fragment: VipFragment) = fragment.realBack()
     }
 }
