@@ -6,7 +6,7 @@ import android.view.View
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.CommonHelper
 import com.ixneren.flashfilmclip.R
-import com.ixneren.flashfilmclip.databinding.DialogVipDiscountBinding
+import com.ixneren.flashfilmclip.databinding.VipDiscountBinding
 import com.ixneren.flashfilmclip.module.mine.vip.VipFragment
 import com.huawei.hms.videoeditor.ui.common.view.dialog.AdvanceExitDialog
 import cache.BitmapCache
@@ -45,7 +45,7 @@ class ConfirmDialogListener(
             // Selecting WeChat pay shows the WeChat icon as chosen and the QQ icon in white, then
             // reports WEPAY to the view model.
             2 -> {
-                val target = this.target as DialogVipDiscountBinding
+                val target = this.target as VipDiscountBinding
                 val target1 = this.target1 as VipFragment
                 target.ivWechat.setImageResource(R.mipmap.ic_pay_wechat)
                 target.ivQq.setImageResource(R.mipmap.ic_pay_qq_white)

@@ -11,8 +11,10 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.ixneren.flashfilmclip.BR
 import com.ixneren.flashfilmclip.R
 import com.ixneren.flashfilmclip.databinding.FragmentVipBinding
+import com.ixneren.flashfilmclip.databinding.VipDiscountBinding
 import com.ixneren.flashfilmclip.module.main.MainActivity
 import com.rainy.dialog.bindDialog
+import com.welsalia.kjzl.photocrop.activity.ConfirmDialogListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import prefs.SpUtils.putSp
@@ -152,7 +154,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // Restarts the view model countdown each time a dialog opens.
         mViewModel.myCountDown()
 
-        bindDialog<androidx.databinding.ViewDataBinding> {
+        bindDialog<VipDiscountBinding> {
             widthScale(1.0f)
             heightScale(1.0f)
             layoutId = R.layout.vip_discount
@@ -164,6 +166,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 binding.lifecycleOwner = this@VipFragment
                 binding.setVariable(BR.viewModel, mViewModel)
                 binding.setVariable(BR.onClickListener, DiscountDialogAction(goodInfo, cancelRun))
+                binding.ivWechat.setOnClickListener(ConfirmDialogListener(2, binding, this@VipFragment))
             }
         }.show(this@VipFragment)
     }

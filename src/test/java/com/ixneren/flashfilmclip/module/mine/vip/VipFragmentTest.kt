@@ -1,6 +1,8 @@
 package com.ixneren.flashfilmclip.module.mine.vip
 
+import androidx.fragment.app.FragmentActivity
 import com.ixneren.flashfilmclip.start.AppDriver
+import com.welsalia.common.data.bean.PayChannel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The VIP page: the billing stand-in's goods with their prices, an unpaid purchase, and the two back dialogs. */
+/** The VIP page: the billing stand-in's goods with their prices, an unpaid purchase, and the two back dialogs, the discount dialog's WeChat pay choice. */
 @RunWith(RobolectricTestRunner::class)
 class VipFragmentTest {
     private val driver = AppDriver()
@@ -26,7 +28,7 @@ class VipFragmentTest {
     }
 
     @Test
-    fun goodsShowPricesPurchaseStaysUnpaidAndBackOffersTwiceThenLeaves() {
+    fun goodsShowPricesPurchaseStaysUnpaidAndBackOffersTwiceWithWechatChoiceThenLeaves() {
         System.setProperty("app.config.ocountdown", "0")
         VipFragment.start(driver.app)
         val page = driver.start(shadowOf(driver.app).nextStartedActivity)
@@ -43,6 +45,10 @@ class VipFragmentTest {
         driver.tap("残忍离开")
         assertNotNull(driver.find("永久会员 98.0元"))
         assertFalse(page.isFinishing)
+        val vm = (page as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<VipFragment>().single().mViewModel
+        vm.onClickSelectPayChannel(PayChannel.ALIPAY)
+        driver.tap("#iv_wechat")
+        assertEquals(PayChannel.WEPAY, vm.oPayChannel.value)
         driver.tap("放弃优惠")
         assertTrue(page.isFinishing)
     }
