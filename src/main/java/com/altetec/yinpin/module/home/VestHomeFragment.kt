@@ -40,6 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtil
 import java.io.File
 import java.io.IOException
+import com.welsalia.kjzl.photocrop.activity.ActionClickListener
 
 /**
  * Hosts the home banner and starts the audio editor. Request 1001 returns one file path under
@@ -123,6 +124,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, BaseViewModel>(
         mViewBinding.tvFormat.setOnClickListener { requestStorage(ShowRetryToastSecond(this)::invoke, OpenAudioRadioSelectAction(this)::invoke) }
         mViewBinding.tvMerge.setOnClickListener { requestStorage(ShowRetryToastThird(this)::invoke, OpenAudioSelectAction(this)::invoke) }
         mViewBinding.tvExtract.setOnClickListener { requestStorage(ShowRetryToastFourth(this)::invoke, OpenSelectVideoAction(this)::invoke) }
+        mViewBinding.tvMyWorks.setOnClickListener(ActionClickListener(this, 18))
     }
 
     private fun requestStorage(denied: () -> Unit, granted: () -> Unit) =

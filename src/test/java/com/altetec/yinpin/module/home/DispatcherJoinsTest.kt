@@ -3,6 +3,7 @@ package com.altetec.yinpin.module.home
 import android.Manifest
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import com.altetec.yinpin.module.audio.DordeBexManageFragment
 import com.altetec.yinpin.module.home.environment.VestEnvironmentChangeFragment
 import com.altetec.yinpin.module.home.extract.DordeBexExtractActivity
 import com.altetec.yinpin.module.home.shifting.DordeBexShiftingFragment
@@ -22,7 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The audio screens' controls that the recovered dispatchers run: one step, the bound's toast, the header's back, the extraction's progress. */
+/** The audio screens' controls that the recovered dispatchers run: one step, the bound's toast, the works manager from the home, the header's back, the extraction's progress. */
 @RunWith(RobolectricTestRunner::class)
 class DispatcherJoinsTest {
     private val t = ToolTestSupport()
@@ -68,6 +69,24 @@ class DispatcherJoinsTest {
         screen<DordeBexShiftingFragment>().mViewBinding.moveSeekbar02.progress = 100
         driver.tap("#iv_seek02_add")
         assertEquals("已调整到最大~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun shiftingSpeedMinusLowersTheSpeedDownToTheMinimum() {
+        t.open(DordeBexShiftingFragment::class.java, t.tone(0.1))
+        driver.tap("#iv_seek01_minue")
+        driver.view("播放速度：0.9")
+        screen<DordeBexShiftingFragment>().mViewBinding.moveSeekbar01.progress = 0
+        driver.tap("#iv_seek01_minue")
+        assertEquals("已调整到最小~", ShadowToast.getTextOfLatestToast())
+        driver.view("播放速度：0.5")
+    }
+
+    @Test
+    fun audioHomeMyWorksOpensTheWorksManager() {
+        driver.start(Intent(driver.app, FragmentAttachActivity::class.java).putExtra("INTENT_FRAGMENT_NAME", VestHomeFragment::class.java.name))
+        driver.tap("我的作品")
+        screen<DordeBexManageFragment>()
     }
 
     @Test

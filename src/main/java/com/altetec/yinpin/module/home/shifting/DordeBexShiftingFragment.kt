@@ -14,6 +14,7 @@ import org.koin.core.parameter.parametersOf
 import statusbar.WindowUtils
 import storage.ExportPathProvider
 import androidx.camera.core.ActionDispatcher
+import com.welsalia.kjzl.photocrop.activity.ActionClickListener
 import com.welsalia.kjzl.photocrop.activity.ExportClickListener
 
 class DordeBexShiftingFragment :
@@ -63,12 +64,7 @@ class DordeBexShiftingFragment :
                 mViewBinding.moveSeekbar01.progress=((speedFactor * 10) - 5).toInt()
             }
 
-            ivSeek01Minue.setOnClickListener {
-                if (speedFactor > 0.1f) {
-                    speedFactor -= 0.1f
-                }
-                mViewBinding.moveSeekbar01.progress=((speedFactor * 10) - 5).toInt()
-            }
+            ivSeek01Minue.setOnClickListener(ActionClickListener(this@DordeBexShiftingFragment, 19))
 
             moveSeekbar01.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
