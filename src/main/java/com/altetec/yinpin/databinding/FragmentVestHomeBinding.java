@@ -18,7 +18,7 @@ public class FragmentVestHomeBinding extends SimpleBinding {
     public final Banner banner;
     public final FrameLayout nativeAdView;
     public final RecyclerView recyclerView;
-    public final TextView tvAudioEdit, tvFormat, tvMerge, tvExtract, tvMyWorks;
+    public final TextView tvAudioEdit, tvFormat, tvMerge, tvExtract, tvSpace, tvMyWorks;
     public VestHomeFragment page;
     public HomeViewModel viewModel;
 
@@ -31,6 +31,7 @@ public class FragmentVestHomeBinding extends SimpleBinding {
         tvFormat = root.findViewById(R.id.tv_format);
         tvMerge = root.findViewById(R.id.tv_merge);
         tvExtract = root.findViewById(R.id.tv_extract);
+        tvSpace = root.findViewById(R.id.tv_space);
         tvMyWorks = root.findViewById(R.id.tv_my_works);
     }
 

@@ -28,7 +28,7 @@ import java.time.Duration
  * by text or id. The start command (StartApp) and the jobs' tests both go through it.
  */
 class AppDriver(private val shots: File? = null, private val print: Boolean = false) {
-    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?)
+    private class Entry(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?, val requestCode: Int?)
 
     private val stack = ArrayList<Entry>()
     private var shotCount = 0
@@ -47,13 +47,13 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
 
     fun start(cls: Class<out Activity>): Activity = start(Intent(app, cls))
 
-    private fun push(intent: Intent, caller: Activity?) {
+    private fun push(intent: Intent, caller: Activity?, requestCode: Int? = null) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         val below = stack.lastOrNull()?.controller?.pause()
         val controller = Robolectric.buildActivity(cls, intent).setup()
         below?.stop()
-        stack.add(Entry(controller, intent, caller))
+        stack.add(Entry(controller, intent, caller, requestCode))
         if (print) screen()
     }
 
@@ -80,7 +80,9 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
             val top = stack.lastOrNull() ?: return
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
-                if (next.component != null && next.component!!.packageName == app.packageName) push(next, top.controller.get())
+                // The request code is kept with the screen: Robolectric keys it by the intent's component, which hosts share.
+                val forResult = generateSequence { shadowOf(top.controller.get()).nextStartedActivityForResult }.firstOrNull { it.intent === next }
+                if (next.component != null && next.component!!.packageName == app.packageName) push(next, top.controller.get(), forResult?.requestCode?.takeIf { it >= 0 })
                 else if (print) println("  (intent for another app: $next)")
                 continue
             }
@@ -92,7 +94,7 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
             // As on a device: the one below comes back (restart, result, resume) before the finished one stops.
             if (wasTop) e.controller.pause()
             val below = if (wasTop) stack.lastOrNull()?.controller?.takeIf { !it.get().isFinishing }?.restart() else null
-            e.caller?.let { if (!it.isFinishing) shadowOf(it).receiveResult(e.intent, shadow.resultCode, shadow.resultIntent) }
+            e.caller?.let { c -> if (!c.isFinishing) e.requestCode?.let { shadowOf(c).callOnActivityResult(it, shadow.resultCode, shadow.resultIntent) } }
             below?.resume()
             (if (wasTop) e.controller.stop() else e.controller).destroy()
             if (print && stack.isNotEmpty()) screen()

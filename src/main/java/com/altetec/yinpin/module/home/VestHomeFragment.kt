@@ -27,6 +27,8 @@ import com.altetec.yinpin.databinding.FragmentVestHomeBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
 import com.altetec.yinpin.module.home.dub.DordeBexAIDubFragment
 import com.altetec.yinpin.module.home.selectaudio.VestSelectAudioListFragment
+import com.altetec.yinpin.module.home.space.VestSpaceRenderingFragment
+import com.welsalia.base.util.ActivityLauncher
 import com.altetec.yinpin.module.main.VestMainActivity
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
@@ -124,6 +126,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, BaseViewModel>(
         mViewBinding.tvFormat.setOnClickListener { requestStorage(ShowRetryToastSecond(this)::invoke, OpenAudioRadioSelectAction(this)::invoke) }
         mViewBinding.tvMerge.setOnClickListener { requestStorage(ShowRetryToastThird(this)::invoke, OpenAudioSelectAction(this)::invoke) }
         mViewBinding.tvExtract.setOnClickListener { requestStorage(ShowRetryToastFourth(this)::invoke, OpenSelectVideoAction(this)::invoke) }
+        mViewBinding.tvSpace.setOnClickListener { ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(this), VestSpaceRenderingFragment::class.java) }
         mViewBinding.tvMyWorks.setOnClickListener(ActionClickListener(this, 18))
     }
 

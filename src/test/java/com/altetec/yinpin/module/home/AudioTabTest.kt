@@ -103,9 +103,17 @@ class AudioTabTest {
         audio("b.wav", 2)
         home()
         driver.tap("音频拼接").tap("a.wav").tap("b.wav").tap("下一步")
+        // The merge screen shows them in the picked order; its 下一步 hands the list on to the editor.
+        driver.tap("下一步")
         driver.view("导出").performClick()
         val work = savedWork("拼接_")
         assertEquals(2 * 44100, wavSamples(File(work.path)).size)
-        assertEquals("com.ixneren.flashfilmclip.module.main.MainActivity", shadowOf(app).nextStartedActivity.component?.className)
+        // The main screen is started once the insert's result reaches the main thread.
+        val main = (0..100).firstNotNullOfOrNull {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            Thread.sleep(20)
+            shadowOf(app).nextStartedActivity
+        }
+        assertEquals("com.ixneren.flashfilmclip.module.main.MainActivity", main?.component?.className)
     }
 }

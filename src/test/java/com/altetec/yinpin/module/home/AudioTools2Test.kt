@@ -1,22 +1,19 @@
 package com.altetec.yinpin.module.home
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import bean.AudioItem
 import com.altetec.yinpin.data.db.AudioWorksDataBase
 import com.altetec.yinpin.module.home.balanced.VestBalancedChangeFragment
 import com.altetec.yinpin.module.home.dub.DordeBexAIDubFragment
 import com.altetec.yinpin.module.home.environment.VestEnvironmentChangeFragment
-import com.altetec.yinpin.module.home.montage.DordeBexMontageFragment
 import com.altetec.yinpin.module.home.separate.VestSoundSeparateFragment
 import com.altetec.yinpin.module.home.sound.VestSoundFieldChangeFragment
+import com.altetec.yinpin.module.home.space.VestSpaceRenderingFragment
 import com.huawei.hms.audioeditor.writeWav
-import com.ixneren.flashfilmclip.module.SimpleLayoutActivity
 import com.ixneren.flashfilmclip.module.base.FragmentAttachActivity
 import com.ixneren.flashfilmclip.start.FakeMediaStore
 import org.junit.After
@@ -142,24 +139,32 @@ class AudioTools2Test {
 
     @Test
     fun mergeJoinsTheAudioInTheDraggedOrder() {
-        val a = writeWav(File(driver.app.filesDir, "pick/a.wav"), 44100, 2, t.tone(0.1))
-        val b = writeWav(File(driver.app.filesDir, "pick/b.wav"), 44100, 2, t.tone(0.2))
-        val items = arrayListOf(a, b).mapIndexedTo(ArrayList()) { i, f -> AudioItem(i.toLong()).apply { name = f.name; path = f.path; size = f.length() } }
-        val host: Activity = driver.start(SimpleLayoutActivity::class.java)
-        DordeBexMontageFragment.start(host, items)
-        driver.settle()
-        // The user drags b above a.
+        val a = writeWav(File(driver.app.filesDir, "media/a.wav"), 44100, 2, t.tone(0.1)).also { FakeMediaStore.addAudio(it, 100) }
+        val b = writeWav(File(driver.app.filesDir, "media/b.wav"), 44100, 2, t.tone(0.2)).also { FakeMediaStore.addAudio(it, 200) }
+        home()
+        driver.tap("音频拼接").tap("a.wav").tap("b.wav").tap("下一步")
+        // The picker lists by title, descending, so the merge screen shows b.wav, then a.wav; the user drags a above b.
+        assertEquals(listOf("b.wav", "a.wav"), driver.texts().filter { it.endsWith(".wav") })
         val list = driver.view("#recycler_view") as RecyclerView
         val helper = list.getItemDecorationAt(0) as ItemTouchHelper
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
         callback.onMove(list, list.findViewHolderForAdapterPosition(1)!!, list.findViewHolderForAdapterPosition(0)!!)
         driver.tap("开始拼接")
         waitForResult { t.player.audioFilePath != null }
-        assertArrayEquals(b.readBytes() + a.readBytes(), File(t.player.audioFilePath!!).readBytes())
+        assertArrayEquals(a.readBytes() + b.readBytes(), File(t.player.audioFilePath!!).readBytes())
         val path = t.player.audioFilePath
         driver.tap("保存")
         var works = emptyList<works.AudioWorksFile>()
         Thread { works = AudioWorksDataBase.getInstance().worksFileDao().queryPage(0) }.apply { start(); join() }
         assertTrue(works.any { it.filePath == path })
+    }
+
+    @Test
+    fun spatialRenderingOpensFromTheTabAndGoesBack() {
+        home()
+        driver.tap("空间渲染")
+        screen<VestSpaceRenderingFragment>()
+        driver.tap("#titleLeftView").settle()
+        screen<VestHomeFragment>()
     }
 }

@@ -1,10 +1,13 @@
 package com.altetec.yinpin.module.home.montage
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import bean.AudioItem
+import com.huawei.hms.audioeditor.ui.api.AudioInfo
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -62,6 +65,13 @@ class DordeBexMontageFragment : MYBaseFragment<FragmentDordeBexMontageBinding, B
         // adapter that holds the list.
         val callback = SimpleItemTouchHelperCallback(adapter, viewModel.selectedAudios)
         ItemTouchHelper(callback).attachToRecyclerView((mViewBinding as FragmentDordeBexMontageBinding).recyclerView)
+        // 下一步: the list in the order shown goes on to the editor's merge (through the picker, request 1002)
+        mViewBinding.headerLayout.setRightText("下一步")
+        mViewBinding.headerLayout.setOnRightImageViewClickListener {
+            val ordered = viewModel.selectedAudios.orEmpty().mapTo(ArrayList()) { AudioInfo(it.path) }
+            activity?.setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra("intent_select_audio_data", ordered))
+            activity?.finish()
+        }
     }
 
     // 开始拼接：按列表当前的顺序拼接，结果进入播放条
@@ -80,9 +90,10 @@ class DordeBexMontageFragment : MYBaseFragment<FragmentDordeBexMontageBinding, B
 
     companion object {
         /** Opens the merge screen with the audio picked in the picker's multi mode, in the picked order. */
-        fun start(any: Any, audios: ArrayList<AudioItem>) {
+        fun start(any: Any, audios: ArrayList<AudioItem>, requestCode: Int? = null) {
             ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any).apply {
                 bundle = bundleOf("intent_select_audio_data" to audios)
+                this.requestCode = requestCode
             }, DordeBexMontageFragment::class.java)
         }
     }

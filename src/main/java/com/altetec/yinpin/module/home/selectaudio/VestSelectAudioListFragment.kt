@@ -20,6 +20,7 @@ import com.altetec.yinpin.module.home.environment.VestEnvironmentChangeFragment
 import com.altetec.yinpin.module.home.format.DordeBexFormatFragment
 import com.altetec.yinpin.module.home.frequency.DordeBexFrequencyChangeFragment
 import com.altetec.yinpin.module.home.inout.DordeBexFadeInOutFragment
+import com.altetec.yinpin.module.home.montage.DordeBexMontageFragment
 import com.altetec.yinpin.module.home.separate.VestSoundSeparateFragment
 import com.altetec.yinpin.module.home.shifting.DordeBexShiftingFragment
 import com.altetec.yinpin.module.home.sound.VestSoundFieldChangeFragment
@@ -29,7 +30,6 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import statusbar.WindowUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.huawei.hms.audioeditor.ui.api.AudioInfo
 import org.koin.core.parameter.parametersOf
 import bean.AudioItem
 
@@ -99,11 +99,8 @@ class VestSelectAudioListFragment :
                if(mAdapter.currentList.none { it.selected.get() }){
                    Toast.makeText(context,"还未选择音频",Toast.LENGTH_SHORT).show()
                }else{
-                   //选择下一步: the picked files go back to the caller (the merge, request 1002)
-                   val picked = mAdapter.currentList.filter { it.selected.get() }
-                       .mapTo(ArrayList()) { AudioInfo(it.path) }
-                   activity?.setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra("intent_select_audio_data", picked))
-                   activity?.finish()
+                   //选择下一步: the merge screen orders the picked files; its list comes back here (10001)
+                   DordeBexMontageFragment.start(this, mAdapter.currentList.filterTo(ArrayList()) { it.selected.get() }, requestCode = 10001)
                }
             }
         }
@@ -236,6 +233,15 @@ class VestSelectAudioListFragment :
                 }
             }
             mAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** The merge screen's ordered list goes back to this picker's caller (the editor's merge, request 1002). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 10001 && resultCode == Activity.RESULT_OK) {
+            activity?.setResult(Activity.RESULT_OK, data)
+            activity?.finish()
         }
     }
 }

@@ -3,6 +3,7 @@ package com.ixneren.flashfilmclip.module.home.manyvideo.videotypeedit
 import android.app.Dialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.kjzl.photocrop.activity.ActionClickListener
 import com.ixneren.flashfilmclip.databinding.DialogShowOrderBinding
 import com.ixneren.flashfilmclip.module.home.homework.DialogActionClickListener
 
@@ -19,7 +20,7 @@ class VideoTypeOrderDialogSetup(private val fragment: VideoTypeEditFragment) :
         }
         // Drag reordering is attached only after the adapter holds the list it rearranges.
         ItemTouchHelper(OrderItemTouchCallback(fragment, binding)).attachToRecyclerView(binding.rvOrder)
-        binding.ivCancel.setOnClickListener { dialog?.dismiss() }
+        binding.ivCancel.setOnClickListener(ActionClickListener(dialog, 1))
         binding.ivConfirm.setOnClickListener(DialogActionClickListener(fragment, dialog))
     }
 }
