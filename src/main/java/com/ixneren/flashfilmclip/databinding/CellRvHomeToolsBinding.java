@@ -6,16 +6,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.altetec.yinpin.databinding.SimpleBinding;
 
 import com.ixneren.flashfilmclip.BR;
 import com.ixneren.flashfilmclip.data.bean.HomeToolsBean;
 
 /** Binding for cell_rv_home_tools (and item_home_tools): a tool's name over its icon. */
-public class CellRvHomeToolsBinding extends ViewDataBinding {
+public class CellRvHomeToolsBinding extends SimpleBinding {
     public CellRvHomeToolsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
+        super(bindingComponent, root);
     }
 
     @Override
@@ -26,23 +26,5 @@ public class CellRvHomeToolsBinding extends ViewDataBinding {
         tool.setText(item == null ? null : item.getName());
         tool.setCompoundDrawablesWithIntrinsicBounds(0, item == null || item.getResId() == null ? 0 : item.getResId(), 0, 0);
         return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -6,38 +6,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import com.altetec.yinpin.databinding.SimpleBinding;
 
 /** Binding for dialog_progress_layout: the spinner's frame, whose colour the dialog sets; no variables. */
-public class DialogProgressLayoutBinding extends ViewDataBinding {
+public class DialogProgressLayoutBinding extends SimpleBinding {
     @NonNull public final FrameLayout parent;
 
     public DialogProgressLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         parent = (FrameLayout) root;
-        setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -8,23 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.altetec.yinpin.widget.VestHeaderLayout;
+import com.altetec.yinpin.databinding.SimpleBinding;
 import com.ixneren.flashfilmclip.R;
 import com.ixneren.flashfilmclip.module.home.manyvideo.audioselect.AudioSelectFragment;
 import com.ixneren.flashfilmclip.module.home.manyvideo.audioselect.AudioSelectViewModel;
 
 /** Binding for fragment_audio_select: the header and the list of the device's music. */
-public class FragmentAudioSelectBinding extends ViewDataBinding {
+public class FragmentAudioSelectBinding extends SimpleBinding {
     @NonNull public final VestHeaderLayout headerLayout;
     @Nullable protected AudioSelectFragment mPage;
     @Nullable protected AudioSelectViewModel mViewModel;
 
     public FragmentAudioSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         headerLayout = root.findViewById(R.id.header_layout);
-        setRootTag(root);
     }
 
     @NonNull
@@ -61,23 +60,5 @@ public class FragmentAudioSelectBinding extends ViewDataBinding {
             return true;
         }
         return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

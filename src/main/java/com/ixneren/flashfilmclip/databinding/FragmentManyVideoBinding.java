@@ -8,26 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altetec.yinpin.widget.VestHeaderLayout;
+import com.altetec.yinpin.databinding.SimpleBinding;
 import com.ixneren.flashfilmclip.R;
 import com.ixneren.flashfilmclip.module.home.manyvideo.ManyVideoFragment;
 import com.ixneren.flashfilmclip.module.home.manyvideo.ManyVideoViewModel;
 
 /** Binding for fragment_many_video: the header and the grid of layouts. */
-public class FragmentManyVideoBinding extends ViewDataBinding {
+public class FragmentManyVideoBinding extends SimpleBinding {
     @NonNull public final VestHeaderLayout headerLayout;
     @NonNull public final RecyclerView recyclerView;
     @Nullable protected ManyVideoFragment mPage;
     @Nullable protected ManyVideoViewModel mViewModel;
 
     public FragmentManyVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         headerLayout = root.findViewById(R.id.header_layout);
         recyclerView = root.findViewById(R.id.recycler_view);
-        setRootTag(root);
     }
 
     @NonNull
@@ -64,23 +63,5 @@ public class FragmentManyVideoBinding extends ViewDataBinding {
             return true;
         }
         return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

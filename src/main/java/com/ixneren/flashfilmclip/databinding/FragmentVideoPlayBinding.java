@@ -8,26 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.altetec.yinpin.widget.VestHeaderLayout;
+import com.altetec.yinpin.databinding.SimpleBinding;
 import com.ixneren.flashfilmclip.R;
 import com.ixneren.flashfilmclip.module.home.manyvideo.play.VideoPlayFragment;
 import com.ixneren.flashfilmclip.module.home.manyvideo.play.VideoPlayViewModel;
 import player.VideoPlayerView;
 
 /** Binding for fragment_video_play: the header and the player of the composed video. */
-public class FragmentVideoPlayBinding extends ViewDataBinding {
+public class FragmentVideoPlayBinding extends SimpleBinding {
     @NonNull public final VestHeaderLayout headerLayout;
     @NonNull public final VideoPlayerView videoView;
     @Nullable protected VideoPlayFragment mPage;
     @Nullable protected VideoPlayViewModel mViewModel;
 
     public FragmentVideoPlayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         headerLayout = root.findViewById(R.id.header_layout);
         videoView = root.findViewById(R.id.video_view);
-        setRootTag(root);
     }
 
     @NonNull
@@ -64,23 +63,5 @@ public class FragmentVideoPlayBinding extends ViewDataBinding {
             return true;
         }
         return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

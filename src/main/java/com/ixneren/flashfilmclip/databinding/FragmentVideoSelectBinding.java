@@ -8,23 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.altetec.yinpin.widget.VestHeaderLayout;
+import com.altetec.yinpin.databinding.SimpleBinding;
 import com.ixneren.flashfilmclip.R;
 import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectFragment;
 import com.ixneren.flashfilmclip.module.home.manyvideo.videoselect.VideoSelectViewModel;
 
 /** Binding for fragment_video_select: the header (back, done) and the grid of videos. */
-public class FragmentVideoSelectBinding extends ViewDataBinding {
+public class FragmentVideoSelectBinding extends SimpleBinding {
     @NonNull public final VestHeaderLayout headerLayout;
     @Nullable protected VideoSelectFragment mPage;
     @Nullable protected VideoSelectViewModel mViewModel;
 
     public FragmentVideoSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         headerLayout = root.findViewById(R.id.header_layout);
-        setRootTag(root);
     }
 
     @NonNull
@@ -61,23 +60,5 @@ public class FragmentVideoSelectBinding extends ViewDataBinding {
             return true;
         }
         return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

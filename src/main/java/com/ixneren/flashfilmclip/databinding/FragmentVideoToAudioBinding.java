@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.altetec.yinpin.widget.VestHeaderLayout;
 import com.ixneren.flashfilmclip.BR;
+import com.altetec.yinpin.databinding.SimpleBinding;
 import com.ixneren.flashfilmclip.R;
 import com.ixneren.flashfilmclip.module.videotool.VideoToAudioFragment;
 import com.ixneren.flashfilmclip.module.videotool.VideoToAudioViewModel;
@@ -20,7 +21,7 @@ import com.ixneren.flashfilmclip.module.videotool.VideoToAudioViewModel;
 import player.VideoPlayerView;
 
 /** Binding for fragment_video_to_audio: the header, the player, the picked video's length and size; the page's select and extract buttons. */
-public class FragmentVideoToAudioBinding extends ViewDataBinding {
+public class FragmentVideoToAudioBinding extends SimpleBinding {
     @NonNull public final VestHeaderLayout headerLayout;
     @NonNull public final VideoPlayerView videoPlayer;
     @NonNull public final TextView tvShowDuration;
@@ -29,12 +30,11 @@ public class FragmentVideoToAudioBinding extends ViewDataBinding {
     @Nullable protected VideoToAudioViewModel mViewModel;
 
     public FragmentVideoToAudioBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         headerLayout = root.findViewById(R.id.header_layout);
         videoPlayer = root.findViewById(R.id.video_player);
         tvShowDuration = root.findViewById(R.id.tv_show_duration);
         tvShowSize = root.findViewById(R.id.tv_show_size);
-        setRootTag(root);
     }
 
     @NonNull
@@ -69,23 +69,5 @@ public class FragmentVideoToAudioBinding extends ViewDataBinding {
         else if (variableId == BR.viewModel) setViewModel((VideoToAudioViewModel) variable);
         else return false;
         return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

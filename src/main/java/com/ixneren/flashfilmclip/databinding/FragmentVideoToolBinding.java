@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixneren.flashfilmclip.BR;
+import com.altetec.yinpin.databinding.SimpleBinding;
 import com.ixneren.flashfilmclip.R;
 import com.ixneren.flashfilmclip.module.videotool.VideoToolFragment;
 import com.ixneren.flashfilmclip.module.videotool.VideoToolViewModel;
 
 /** Binding for fragment_video_tool: the tool grid and the page's entry buttons. */
-public class FragmentVideoToolBinding extends ViewDataBinding {
+public class FragmentVideoToolBinding extends SimpleBinding {
     @NonNull public final RecyclerView recycleView;
     @Nullable protected VideoToolFragment mPage;
     @Nullable protected VideoToolViewModel mViewModel;
 
     public FragmentVideoToolBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         recycleView = root.findViewById(R.id.recycle_view);
-        setRootTag(root);
     }
 
     @NonNull
@@ -63,23 +63,5 @@ public class FragmentVideoToolBinding extends ViewDataBinding {
         else if (variableId == BR.viewModel) setViewModel((VideoToolViewModel) variable);
         else return false;
         return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -11,23 +11,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.altetec.yinpin.databinding.SimpleBinding;
+
 import com.altetec.yinpin.widget.VestHeaderLayout;
 import com.ixneren.flashfilmclip.R;
 import com.ixneren.flashfilmclip.module.home.waterclean.WaterCleanFragment;
 import com.ixneren.flashfilmclip.module.home.waterclean.WaterCleanViewModel;
 
 /** Binding for fragment_water_clean: the header, the link box, and the page's clear, paste and analyse clicks. */
-public class FragmentWaterCleanBinding extends ViewDataBinding {
+public class FragmentWaterCleanBinding extends SimpleBinding {
     @NonNull public final VestHeaderLayout headerLayout;
     @NonNull public final EditText editContent;
     @Nullable protected WaterCleanFragment mPage;
     @Nullable protected WaterCleanViewModel mViewModel;
 
     public FragmentWaterCleanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         headerLayout = root.findViewById(R.id.header_layout);
         editContent = root.findViewById(R.id.edit_content);
-        setRootTag(root);
     }
 
     @NonNull
@@ -66,23 +67,5 @@ public class FragmentWaterCleanBinding extends ViewDataBinding {
         else if (variableId == 30) setViewModel((WaterCleanViewModel) variable);
         else return false;
         return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -12,22 +12,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixneren.flashfilmclip.BR;
+import com.altetec.yinpin.databinding.SimpleBinding;
 import com.ixneren.flashfilmclip.R;
 import com.ixneren.flashfilmclip.module.works.WorksFragment;
 import com.ixneren.flashfilmclip.module.works.WorksViewModel;
 
 /** Binding for fragment_works: the list and the delete-selected button; the page's manage, delete and tab handlers. */
-public class FragmentWorksBinding extends ViewDataBinding {
+public class FragmentWorksBinding extends SimpleBinding {
     @NonNull public final RecyclerView recyclerView;
     @NonNull public final View icAllDelete;
     @Nullable protected WorksFragment mPage;
     @Nullable protected WorksViewModel mViewModel;
 
     public FragmentWorksBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         recyclerView = root.findViewById(R.id.recycler_view);
         icAllDelete = root.findViewById(R.id.ic_all_delete);
-        setRootTag(root);
     }
 
     @NonNull
@@ -63,23 +63,5 @@ public class FragmentWorksBinding extends ViewDataBinding {
         else if (variableId == BR.viewModel) setViewModel((WorksViewModel) variable);
         else return false;
         return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -7,26 +7,25 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.flashfilmclip.BR;
+import com.altetec.yinpin.databinding.SimpleBinding;
 import com.ixneren.flashfilmclip.R;
 import com.ixneren.flashfilmclip.data.db.entity.VideoEditEntities;
 
 /** Binding for item_works: a work's name and info; in manage mode (selected) its check box, two-way bound to checked. */
-public class ItemWorksBinding extends ViewDataBinding {
+public class ItemWorksBinding extends SimpleBinding {
     @NonNull public final TextView tvName;
     @NonNull public final TextView tvInfo;
     @NonNull public final CheckBox cbCheck;
     @Nullable protected VideoEditEntities mViewModel;
 
     public ItemWorksBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         tvName = root.findViewById(R.id.tv_name);
         tvInfo = root.findViewById(R.id.tv_info);
         cbCheck = root.findViewById(R.id.cb_check);
         cbCheck.setOnCheckedChangeListener((b, checked) -> { if (mViewModel != null) mViewModel.checked = checked; });
-        setRootTag(root);
     }
 
     @Override
@@ -41,23 +40,5 @@ public class ItemWorksBinding extends ViewDataBinding {
         cbCheck.setChecked(item != null && Boolean.TRUE.equals(item.checked));
         mViewModel = item;
         return true;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
+import com.altetec.yinpin.databinding.SimpleBinding;
 import com.ixneren.flashfilmclip.R;
 
 /** Binding for layout_video_edit_type_four: four panes, the third and fourth with their add buttons. */
-public class LayoutVideoEditTypeFourBinding extends ViewDataBinding {
+public class LayoutVideoEditTypeFourBinding extends SimpleBinding {
     @NonNull public final FrameLayout flVideo1;
     @NonNull public final FrameLayout flVideo2;
     @NonNull public final FrameLayout flVideo3;
@@ -21,36 +21,12 @@ public class LayoutVideoEditTypeFourBinding extends ViewDataBinding {
     @NonNull public final TextView tvAddVideo2;
 
     public LayoutVideoEditTypeFourBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         flVideo1 = root.findViewById(R.id.fl_video1);
         flVideo2 = root.findViewById(R.id.fl_video2);
         flVideo3 = root.findViewById(R.id.fl_video3);
         flVideo4 = root.findViewById(R.id.fl_video4);
         tvAddVideo1 = root.findViewById(R.id.tv_add_video1);
         tvAddVideo2 = root.findViewById(R.id.tv_add_video2);
-        setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

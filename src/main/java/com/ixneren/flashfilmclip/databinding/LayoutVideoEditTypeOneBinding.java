@@ -6,42 +6,18 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
+import com.altetec.yinpin.databinding.SimpleBinding;
 import com.ixneren.flashfilmclip.R;
 
 /** Binding for layout_video_edit_type_one: two panes, one above the other. */
-public class LayoutVideoEditTypeOneBinding extends ViewDataBinding {
+public class LayoutVideoEditTypeOneBinding extends SimpleBinding {
     @NonNull public final FrameLayout flVideo1;
     @NonNull public final FrameLayout flVideo2;
 
     public LayoutVideoEditTypeOneBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         flVideo1 = root.findViewById(R.id.fl_video1);
         flVideo2 = root.findViewById(R.id.fl_video2);
-        setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

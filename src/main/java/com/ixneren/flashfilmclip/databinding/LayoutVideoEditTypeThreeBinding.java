@@ -7,46 +7,22 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
+import com.altetec.yinpin.databinding.SimpleBinding;
 import com.ixneren.flashfilmclip.R;
 
 /** Binding for layout_video_edit_type_three: three panes stacked, the third with its add button. */
-public class LayoutVideoEditTypeThreeBinding extends ViewDataBinding {
+public class LayoutVideoEditTypeThreeBinding extends SimpleBinding {
     @NonNull public final FrameLayout flVideo1;
     @NonNull public final FrameLayout flVideo2;
     @NonNull public final FrameLayout flVideo3;
     @NonNull public final TextView tvAddVideo;
 
     public LayoutVideoEditTypeThreeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         flVideo1 = root.findViewById(R.id.fl_video1);
         flVideo2 = root.findViewById(R.id.fl_video2);
         flVideo3 = root.findViewById(R.id.fl_video3);
         tvAddVideo = root.findViewById(R.id.tv_add_video);
-        setRootTag(root);
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }
