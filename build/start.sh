@@ -2,8 +2,9 @@
 # The start command (README): builds, then starts the app in Robolectric like its user would.
 # Usage: build/start.sh [--activity=<class>] [--out=<dir>] [step ...]
 set -euo pipefail
+cwd=$PWD
 cd "$(dirname "$0")/.."
 mvn -q -B -DskipTests test-compile dependency:build-classpath \
     -Dmdep.outputFile=target/test-classpath.txt -Dmdep.includeScope=test < /dev/null
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g --add-opens java.base/java.io=ALL-UNNAMED \
+exec java -Dstart.cwd="$cwd" -Drobolectric.usePreinstrumentedJars=false -Xmx3g --add-opens java.base/java.io=ALL-UNNAMED \
     -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.ixneren.flashfilmclip.start.StartApp "$@"

@@ -3,6 +3,7 @@ package com.ixneren.flashfilmclip.start
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -17,7 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -40,14 +43,15 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
     fun start(intent: Intent? = null): Activity {
         val i = intent ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no LAUNCHER activity in the manifest")
-        push(i, null)
+        val launched = push(i, null)
         settle()
-        return activity
+        // The launched screen may have finished itself (and closed the app) while it started.
+        return stack.lastOrNull()?.controller?.get() ?: launched
     }
 
     fun start(cls: Class<out Activity>): Activity = start(Intent(app, cls))
 
-    private fun push(intent: Intent, caller: Activity?, requestCode: Int? = null) {
+    private fun push(intent: Intent, caller: Activity?, requestCode: Int? = null): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         val below = stack.lastOrNull()?.controller?.pause()
@@ -55,6 +59,7 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
         below?.stop()
         stack.add(Entry(controller, intent, caller, requestCode))
         if (print) screen()
+        return controller.get()
     }
 
     /** Runs the looper and real-time work (timers, threads) until the screen stops changing, at most [maxMs]. */
@@ -97,7 +102,7 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
             e.caller?.let { c -> if (!c.isFinishing) e.requestCode?.let { shadowOf(c).callOnActivityResult(it, shadow.resultCode, shadow.resultIntent) } }
             below?.resume()
             (if (wasTop) e.controller.stop() else e.controller).destroy()
-            if (print && stack.isNotEmpty()) screen()
+            if (print) screen()
         }
     }
 
@@ -126,21 +131,18 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
         if (v is ViewGroup) for (i in 0 until v.childCount) collectText(v.getChildAt(i), out)
     }
 
-    /** A shown view by `#id_name`, or by its text or content description (topmost window first). */
+    /** A shown view by `#id_name`, or by its text or content description (topmost window first): one on the screen, else one scrolled off it. */
     fun find(target: String): View? {
-        for (root in roots().reversed()) {
-            val hit = findIn(root, target)
-            if (hit != null) return hit
-        }
+        for (onScreen in listOf(true, false)) for (root in roots().reversed()) findIn(root, target, onScreen)?.let { return it }
         return null
     }
 
-    private fun findIn(v: View, target: String): View? {
-        if (!v.isShown) return null
+    private fun findIn(v: View, target: String, onScreen: Boolean): View? {
+        if (!v.isShown || onScreen && !v.getGlobalVisibleRect(Rect())) return null
         val matches = if (target.startsWith("#")) v.id != View.NO_ID && idName(v) == target.substring(1)
         else (v is TextView && v.text.toString().trim() == target) || v.contentDescription?.toString() == target
         if (matches) return v
-        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) findIn(v.getChildAt(i), target)?.let { return it }
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) findIn(v.getChildAt(i), target, onScreen)?.let { return it }
         return null
     }
 
@@ -168,6 +170,26 @@ class AppDriver(private val shots: File? = null, private val print: Boolean = fa
         val dialog = dialogs().lastOrNull()
         if (dialog != null) dialog.onBackPressed() else activity.onBackPressed()
         return settle()
+    }
+
+    /** Answers the permission request the top screen has pending, as the system's dialog does: grants or refuses, delivers the result and clears the request. */
+    fun answerPermissions(grant: Boolean): AppDriver {
+        val a = activity
+        val request = shadowOf(a).lastRequestedPermission ?: error("no permission request pending on ${screenName()}")
+        val names = request.requestedPermissions
+        if (grant) shadowOf(app).grantPermissions(*names) else shadowOf(app).denyPermissions(*names)
+        ReflectionHelpers.setField(shadowOf(a), "lastRequestedPermission", null)
+        ReflectionHelpers.setField(a, "mHasCurrentPermissionsRequest", false)
+        a.onRequestPermissionsResult(request.requestCode, names, IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED })
+        return settle()
+    }
+
+    private var toastsSeen = 0
+
+    /** The texts of the toasts shown since the last call. */
+    fun newToasts(): List<String> {
+        val shown = shadowOf(app).shownToasts
+        return shown.drop(toastsSeen).also { toastsSeen = shown.size }.map { ReflectionHelpers.getField<String>(Shadow.extract(it), "text").orEmpty() }
     }
 
     fun waitFor(ms: Long): AppDriver = settle(maxMs = ms, quietMs = ms)

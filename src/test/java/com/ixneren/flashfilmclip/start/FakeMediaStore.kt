@@ -5,18 +5,26 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.BitmapFactory
+import android.media.MediaFormat
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
  * The device's media for tests: Robolectric has no MediaStore provider, so this one answers the app's
  * MediaStore queries (projection, selection and order run as SQL over one table per media type) and opens the
- * files by their content uri. [install] it, then add files; their metadata is also given to MediaMetadataRetriever.
+ * files by their content uri. [install] it, then add files; their metadata is also given to MediaMetadataRetriever,
+ * a video's track to MediaExtractor, and MediaPlayer plays what was added and the WAV files the app writes.
  */
 class FakeMediaStore : ContentProvider() {
     private lateinit var db: SQLiteDatabase
@@ -67,9 +75,36 @@ class FakeMediaStore : ContentProvider() {
         private val TABLES = listOf("video", "audio", "images")
         private var current: FakeMediaStore? = null
 
-        fun install(): FakeMediaStore = Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY).also { current = it }
+        private val durations = HashMap<String, Long>()
+
+        fun install(): FakeMediaStore {
+            ShadowMediaPlayer.setMediaInfoProvider { source ->
+                val path = ReflectionHelpers.getField<String>(source, "dataSource")
+                (durations[path] ?: wavDurationMs(File(path)))?.let { ShadowMediaPlayer.MediaInfo(it.toInt(), 0) }
+            }
+            return Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY).also { current = it }
+        }
+
+        /** A PCM WAV's length from its header (byte rate, data size), null for another file. */
+        fun wavDurationMs(file: File): Long? {
+            if (!file.isFile || file.length() < 44) return null
+            val head = ByteBuffer.wrap(file.inputStream().use { it.readNBytes(44) }).order(ByteOrder.LITTLE_ENDIAN)
+            if (String(head.array(), 0, 4) != "RIFF" || String(head.array(), 8, 4) != "WAVE" || head.getInt(28) <= 0) return null
+            return (file.length() - 44) * 1000 / head.getInt(28)
+        }
+
+        /** Puts a file of this machine on the device: a video for .mp4/.mov/.3gp, a picture for .png/.jpg, audio otherwise (a WAV's length from its header unless given). */
+        fun addFile(file: File, durationMs: Long?): Uri = when (file.extension.lowercase()) {
+            "mp4", "mov", "3gp" -> addVideo(file, durationMs ?: DEFAULT_MS)
+            "png", "jpg", "jpeg" -> BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                .also { BitmapFactory.decodeFile(file.path, it) }.let { addImage(file, maxOf(it.outWidth, 1), maxOf(it.outHeight, 1)) }
+            else -> addAudio(file, durationMs ?: wavDurationMs(file) ?: DEFAULT_MS)
+        }
+
+        private const val DEFAULT_MS = 10_000L
 
         private fun add(uri: Uri, file: File, mime: String, durationMs: Long, width: Int = 0, height: Int = 0): Uri {
+            durations[file.absolutePath] = durationMs
             val now = System.currentTimeMillis() / 1000
             val values = ContentValues().apply {
                 put("_data", file.absolutePath); put("_display_name", file.name); put("title", file.nameWithoutExtension); put("title_key", file.nameWithoutExtension)
@@ -84,8 +119,10 @@ class FakeMediaStore : ContentProvider() {
             return (current ?: install()).insert(uri, values)!!
         }
 
-        fun addVideo(file: File, durationMs: Long, width: Int = 640, height: Int = 360) =
-            add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, file, "video/mp4", durationMs, width, height)
+        fun addVideo(file: File, durationMs: Long, width: Int = 640, height: Int = 360): Uri {
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.absolutePath), MediaFormat.createVideoFormat("video/avc", width, height), file.readBytes())
+            return add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, file, "video/mp4", durationMs, width, height)
+        }
 
         fun addAudio(file: File, durationMs: Long) = add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, file, "audio/x-wav", durationMs)
 

@@ -14,7 +14,9 @@ import kotlin.system.exitProcess
  * one given), follows each activity it starts, and for each screen prints its visible text and saves a screenshot.
  *
  * Arguments (README): `[--activity=<class>] [--out=<dir>] [step ...]`, a step being `tap:<text>`, `tap:#<id>`,
- * `type:#<id>=<text>`, `back`, `start` (the launcher again), `wait:<seconds>` or `screen`.
+ * `type:#<id>=<text>`, `back`, `start` (the launcher again), `wait:<seconds>`, `screen`, `media:<path>[@<duration ms>]`
+ * (a file of this machine put in the device's media), or `allow` / `deny` (the answer to a pending permission request).
+ * The toasts shown since the step before are printed under its screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,9 +30,17 @@ class StartApp {
         if (System.getProperty("app.api.url").isNullOrBlank()) System.setProperty("app.api.url", com.welsalia.common.server.AnalysisServer.start())
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         println("application ${app.javaClass.name}")
+        FakeMediaStore.install()
+        val steps = System.getProperty("start.steps", "").split('\n').filter { it.isNotBlank() }
+        // The device's media is there before the app looks.
+        for (step in steps.filter { it.startsWith("media:") }) Regex("media:(.+?)(?:@(\\d+))?").matchEntire(step)!!.destructured.let { (path, ms) ->
+            val file = File(path).takeIf { it.isAbsolute } ?: File(System.getProperty("start.cwd", "."), path)
+            println("media: ${FakeMediaStore.addFile(file, ms.toLongOrNull())} <- $file")
+        }
         if (activity == null) driver.start()
         else driver.start(android.content.Intent().setClassName(app, if (activity.startsWith(".")) app.packageName + activity else activity))
-        for (step in System.getProperty("start.steps", "").split('\n').filter { it.isNotBlank() }) {
+        driver.newToasts().forEach { println("toast: $it") }
+        for (step in steps.filter { !it.startsWith("media:") }) {
             println("-- step: $step")
             when {
                 step.startsWith("tap:") -> driver.tap(step.removePrefix("tap:"))
@@ -38,10 +48,12 @@ class StartApp {
                 step == "back" -> driver.back()
                 step == "start" -> driver.start()
                 step.startsWith("wait:") -> driver.waitFor((step.removePrefix("wait:").toDouble() * 1000).toLong())
+                step == "allow" || step == "deny" -> driver.answerPermissions(step == "allow")
                 step == "screen" -> Unit
                 else -> error("unknown step '$step'")
             }
             driver.screen()
+            driver.newToasts().forEach { println("toast: $it") }
         }
         driver.finish()
     }

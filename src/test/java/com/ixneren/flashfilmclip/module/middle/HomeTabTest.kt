@@ -76,6 +76,18 @@ class HomeTabTest {
     }
 
     @Test
+    fun refusedStorageKeepsThePickerClosedAndALaterGrantOpensIt() {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        startHome()
+        driver.tap("视频剪辑").tap("确定").answerPermissions(false)
+        assertEquals("未获得权限,无法剪辑视频", ShadowToast.getTextOfLatestToast())
+        assertTrue(driver.activity is FragmentAttachActivity)
+        driver.tap("视频滤镜").tap("确定").answerPermissions(true)
+        pickFirstVideo()
+        assertEquals(6, driver.activity.intent.getIntExtra("meunu_first_index", -1))
+    }
+
+    @Test
     fun rewardGateWithoutFillKeepsThePickerClosedAfterTheFirstUse() {
         app.getSharedPreferences("Mine", 0).edit().putInt("tool5", 1).commit()
         System.setProperty("app.config.home_cut_reward", "1")

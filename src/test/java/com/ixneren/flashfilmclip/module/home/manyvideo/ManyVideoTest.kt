@@ -1,7 +1,6 @@
 package com.ixneren.flashfilmclip.module.home.manyvideo
 
 import android.content.Intent
-import android.media.MediaFormat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ixneren.flashfilmclip.data.db.VideoEditDataBase
@@ -21,9 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.util.DataSource
 import org.robolectric.util.ReflectionHelpers
 import player.PlayerManager
 import java.io.File
@@ -40,7 +37,6 @@ class ManyVideoTest {
     private fun video(name: String, ms: Long) = File(driver.app.getExternalFilesDir(null), name).apply {
         writeText("$name frames")
         FakeMediaStore.addVideo(this, ms)
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(absolutePath), MediaFormat.createVideoFormat("video/avc", 640, 360), readBytes())
     }
 
     @Before
