@@ -21,7 +21,7 @@ class RewardDialogSetupLambda(
             AppConfigUtils.getConfigValue("ocountdown")?.toInt()
         // Same config turned into milliseconds, e.g. "5" gives 5000. It must be a whole number: a
         // missing value makes !! throw.
-        val timer = RewardCountDownTimer(
+        val timer = ShowRewardCountDownTimer(
             (AppConfigUtils.getConfigValue("ocountdown")?.toInt())?.times(1000L)!!,
             fragment,
             switchType,
