@@ -7,5 +7,4 @@ public class VideoPlayer implements PlaybackApi.SurfaceTarget {
     public void removeSurfaceCallbacks() {}
     public void setVideoOutput(Object output, boolean releasePrevious) {}
     public void notifySurfaceSizeChanged(int width, int height) {}
-    public void sendRendererMessages(int trackType, int messageType, Object payload) {}
 }

@@ -8,7 +8,6 @@ public final class Recorder {
     public static void h(Recorder recorder, androidx.camera.core.SurfaceRequest.TransformationInfo info) {}
 
     public static void c(androidx.camera.video.Recorder a0, androidx.camera.video.internal.encoder.Encoder a1) {}
-    public static void d(androidx.camera.video.internal.encoder.Encoder a0) {}
     public static void i(androidx.camera.video.Recorder a0) {}
     public static void l(androidx.camera.video.Recorder a0, androidx.camera.video.VideoOutput.SourceState a1) {}
 }

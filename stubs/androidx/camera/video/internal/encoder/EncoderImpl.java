@@ -6,5 +6,4 @@ import java.util.concurrent.Executor;
 public class EncoderImpl implements Encoder {
     public EncoderImpl(Executor executor, EncoderConfig config) {}
     public static void j(androidx.camera.video.internal.encoder.EncoderImpl a0) {}
-    public static void l(androidx.camera.video.internal.encoder.EncoderImpl a0) {}
 }

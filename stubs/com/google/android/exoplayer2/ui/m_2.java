@@ -14,7 +14,6 @@ public class m_2 {
     public int y;
     public boolean z;
     public void f() {}
-    public void h(int state) {}
     public void j() {}
     public static boolean i(View view) { return false; }
 }

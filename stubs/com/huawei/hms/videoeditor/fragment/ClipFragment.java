@@ -6,5 +6,4 @@ import androidx.fragment.app.Fragment;
 
 public class ClipFragment extends Fragment {
     public static void g(ClipFragment fragment, View view) {}
-    public static void h(ClipFragment fragment, View view) {}
 }

@@ -6,5 +6,4 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class AudioExportActivity extends AppCompatActivity {
     public static void p(AudioExportActivity activity, View view) {}
-    public static void B(AudioExportActivity activity, View view) {}
 }

@@ -5,6 +5,5 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 public class CoverImageEditFragment extends Fragment {
-    public static void b(CoverImageEditFragment fragment, View view) {}
     public static void a(com.huawei.hms.videoeditor.ui.mediaeditor.cover.CoverImageEditFragment a0) {}
 }

@@ -6,5 +6,4 @@ import androidx.fragment.app.Fragment;
 
 public class ColorCutoutFragment extends Fragment {
     public static void c(ColorCutoutFragment fragment, boolean touch) {}
-    public static void a(ColorCutoutFragment fragment, View view) {}
 }

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 public class ExportFragment extends Fragment {
     public void setExportProgress(Integer progress) {}
-    public static void a(com.huawei.hms.videoeditor.ui.mediaexport.fragment.ExportFragment a0) {}
     public static void onCoverBitmapChanged(com.huawei.hms.videoeditor.ui.mediaexport.fragment.ExportFragment a0, android.graphics.Bitmap a1) {}
     public static void onExportResult(com.huawei.hms.videoeditor.ui.mediaexport.fragment.ExportFragment a0, com.huawei.hms.videoeditor.ui.mediaexport.model.ExportResult a1) {}
 }

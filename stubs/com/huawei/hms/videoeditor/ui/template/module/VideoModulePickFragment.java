@@ -7,6 +7,5 @@ import java.util.List;
 
 public class VideoModulePickFragment extends Fragment {
     public static void E(VideoModulePickFragment fragment, View view) {}
-    public static void b(VideoModulePickFragment fragment, View view) {}
     public static void onSelectedItemsChanged(com.huawei.hms.videoeditor.ui.template.module.VideoModulePickFragment a0, java.util.List a1) {}
 }

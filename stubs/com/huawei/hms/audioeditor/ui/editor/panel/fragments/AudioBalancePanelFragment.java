@@ -15,6 +15,4 @@ public class AudioBalancePanelFragment extends Fragment {
     public static void y(AudioBalancePanelFragment f, int value) { f.value = value; }
 
     public static void A(AudioBalancePanelFragment f, android.view.View view) {}
-
-    public static void B(AudioBalancePanelFragment f, android.view.View view) {}
 }

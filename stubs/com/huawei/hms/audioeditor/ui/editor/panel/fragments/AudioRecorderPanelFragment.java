@@ -6,5 +6,4 @@ import androidx.fragment.app.Fragment;
 
 public class AudioRecorderPanelFragment extends Fragment {
     public static void k(AudioRecorderPanelFragment fragment, View view) {}
-    public static void n(AudioRecorderPanelFragment fragment, View view) {}
 }

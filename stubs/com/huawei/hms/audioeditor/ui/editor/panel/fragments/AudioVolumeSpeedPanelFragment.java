@@ -73,6 +73,4 @@ public class AudioVolumeSpeedPanelFragment extends BaseEditFragment {
     public static String formatSpeed(float speed) {
         return DigitalLocal.format(speed) + "x";
     }
-
-    public static void h(AudioVolumeSpeedPanelFragment fragment, android.view.View view) {}
 }

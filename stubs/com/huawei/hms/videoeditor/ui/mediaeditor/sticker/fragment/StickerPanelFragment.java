@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 public class StickerPanelFragment extends Fragment {
-    public static void b(StickerPanelFragment fragment, View view) {}
     public static void onColumnsChanged(com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment a0, java.util.List a1) {}
     public static void onLoadingChanged(com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment a0, java.lang.Boolean a1) {}
     public static void onMaterialSelected(com.huawei.hms.videoeditor.ui.mediaeditor.sticker.fragment.StickerPanelFragment a0, com.huawei.hms.videoeditor.ui.common.bean.CloudMaterialBean a1) {}

@@ -5,6 +5,5 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 public class EditPanelFragment extends Fragment {
-    public static void g(EditPanelFragment fragment, View view) {}
     public static void f(com.huawei.hms.videoeditor.ui.mediaeditor.texts.fragment.EditPanelFragment a0, java.lang.Boolean a1) {}
 }

@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class CreateFilterActivity extends AppCompatActivity {
     public static void H(CreateFilterActivity activity) {}
-    public static void C(CreateFilterActivity activity, View view) {}
     public static void z(CreateFilterActivity activity, View view) {}
     public static void y(CreateFilterActivity activity, View view) {}
     public static void onErrorChanged(com.huawei.hms.videoeditor.ui.mediaeditor.filter.aifilter.activity.CreateFilterActivity a0, java.lang.String a1) {}

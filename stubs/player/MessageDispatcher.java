@@ -1,6 +1,0 @@
-// Stand-in for an R8-renamed media3 internal, player.MessageDispatcher: only what the recovered dispatchers call.
-package player;
-
-public class MessageDispatcher {
-
-}
