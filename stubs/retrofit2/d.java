@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed media3 internal, retrofit2.d: its R8-named callback, in the two forms the recovered runnable b0_2 calls.
+// Stand-in for Retrofit's R8-named callback, in the two forms the recovered runnable b0_2 calls.
 package retrofit2;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed media3 internal, retrofit2.h_2: its R8-named call; only what the recovered runnable b0_2 reads.
+// Stand-in for Retrofit's R8-named call; only what the recovered runnable b0_2 reads.
 package retrofit2;
 
 public class h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-renamed media3 internal, androidx.appcompat.app.d: an R8 outline class of the minified build: b folds a string into a running hash, i ends a StringBuilder with a value and a char.
+// Stand-in for an R8 outline class of the minified build: b folds a string into a running hash, i ends a StringBuilder with a value and a char.
 package androidx.appcompat.app;
 
 public class d {
