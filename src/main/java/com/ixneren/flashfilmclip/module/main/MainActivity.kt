@@ -26,6 +26,7 @@ import com.ixneren.flashfilmclip.data.event.ChangeTabEvent
 import com.ixneren.flashfilmclip.databinding.ActivityMainBinding
 import com.ixneren.flashfilmclip.databinding.DialogRewardBinding
 import com.ixneren.flashfilmclip.module.mine.vip.VipFragment
+import com.ixneren.flashfilmclip.module.videotool.VideoToolFragment
 import com.huawei.agconnect.config.AGConnectServicesConfig
 import com.huawei.hms.videoeditor.sdk.MediaApplication
 import com.huawei.hms.videoeditor.ui.mediaeditor.VideoClipsActivity
@@ -245,6 +246,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Pag
     }
 
     override fun ToFindMoreEvent(position: Int) {
+        VideoToolFragment.start(this)
     }
 
     override fun changeTab(worksTabPosition: Int) {

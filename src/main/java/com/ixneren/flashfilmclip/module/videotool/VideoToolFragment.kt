@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.util.AppConfigUtils
 import com.welsalia.kjzl.photocrop.activity.CropActivity
 import com.welsalia.permission.PermissionRequester
@@ -178,6 +179,10 @@ class VideoToolFragment : MYBaseFragment<FragmentVideoToolBinding, VideoToolView
 
     companion object {
         private val PERMISSIONS = listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        fun start(any: Any) {
+            ActivityLauncher.start(ActivityLauncher.ActivityLauncherBuilder.from(any), VideoToolFragment::class.java)
+        }
     }
 
     /**

@@ -58,6 +58,12 @@ class AudioToolsTest {
     }
 
     @Test
+    fun pitchStepsDownByTenths() {
+        t.open(DordeBexShiftingFragment::class.java, t.tone(0.2))
+        for (pitch in listOf("0.9", "0.8", "0.7")) driver.tap("#iv_seek02_minue").view("音乐音调：$pitch")
+    }
+
+    @Test
     fun volumeScalesTheSamples() {
         val input = t.tone(0.5)
         t.open(DordeBexVolumeFragment::class.java, input)

@@ -14,6 +14,7 @@ import com.ixneren.flashfilmclip.module.middle.MiddleFragment
 import com.ixneren.flashfilmclip.module.mine.MineFragment
 import com.ixneren.flashfilmclip.module.mine.vip.VipFragment
 import com.ixneren.flashfilmclip.module.model.ModelFragment
+import com.ixneren.flashfilmclip.module.videotool.VideoToolFragment
 import com.ixneren.flashfilmclip.start.AppDriver
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -74,6 +75,13 @@ class MainActivityTest {
         assertEquals(WeChatLoginActivity::class.java.name, shadowOf(driver.app).nextStartedActivity.component!!.className)
         EventBus.getDefault().post(UserOpenVipEvent())
         assertEquals(VipFragment::class.java.name, shadowOf(driver.app).nextStartedActivity.getStringExtra(ActivityLauncher.INTENT_FRAGMENT_NAME))
+    }
+
+    @Test
+    fun findMoreOnTheHomeTabOpensTheToolsScreen() {
+        open()
+        driver.tap("发现更多")
+        assertEquals(VideoToolFragment::class.java.name, driver.activity.intent.getStringExtra(ActivityLauncher.INTENT_FRAGMENT_NAME))
     }
 
     @Test

@@ -57,6 +57,7 @@ class ModelFragmentTest {
         assertEquals(3, page.mViewBinding.viewPager2.currentItem)
         assertEquals(View.VISIBLE, tab(page, 3).ivBack.visibility)
         assertEquals(Color.WHITE, tab(page, 3).ivSelect.currentTextColor)
+        assertEquals(tab(page, 3).root.width to tab(page, 3).root.height, tab(page, 3).ivBack.width to tab(page, 3).ivBack.height)
         assertEquals(View.GONE, tab(page, 0).ivBack.visibility)
         assertEquals(Color.parseColor("#5E6375"), tab(page, 0).ivSelect.currentTextColor)
         assertEquals(2, driver.texts().count { it == "美食" })

@@ -16,6 +16,7 @@ import storage.ExportPathProvider
 import androidx.camera.core.ActionDispatcher
 import com.welsalia.kjzl.photocrop.activity.ActionClickListener
 import com.welsalia.kjzl.photocrop.activity.ExportClickListener
+import kotlin.math.roundToInt
 
 class DordeBexShiftingFragment :
     MYBaseFragment<FragmentDordeBexShiftingBinding, AudioShiftingViewModel>(),MYBaseViewModel.WorksUpdateListener{
@@ -61,7 +62,7 @@ class DordeBexShiftingFragment :
                     speedFactor += 0.1f
                 }
                 // Progress is speed × 10 − 5, so speed 1.0 shows as 5 and 2.0 as 15.
-                mViewBinding.moveSeekbar01.progress=((speedFactor * 10) - 5).toInt()
+                mViewBinding.moveSeekbar01.progress=(speedFactor * 10).roundToInt() - 5
             }
 
             ivSeek01Minue.setOnClickListener(ActionClickListener(this@DordeBexShiftingFragment, 19))
@@ -88,7 +89,7 @@ class DordeBexShiftingFragment :
                 if (pitchFactor > 0.1f) {
                     pitchFactor -= 0.1f
                 }
-                mViewBinding.moveSeekbar02.progress=((pitchFactor * 10) - 1).toInt()
+                mViewBinding.moveSeekbar02.progress=(pitchFactor * 10).roundToInt() - 1
             }
 
             moveSeekbar02.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
