@@ -75,18 +75,16 @@ class FakeMediaStore : ContentProvider() {
         private val TABLES = listOf("video", "audio", "images")
         private var current: FakeMediaStore? = null
 
-        private val durations = HashMap<String, Long>()
-
         fun install(): FakeMediaStore {
+            // Added files are known to MediaPlayer by their media info; WAV files the app writes, by their header.
             ShadowMediaPlayer.setMediaInfoProvider { source ->
-                val path = ReflectionHelpers.getField<String>(source, "dataSource")
-                (durations[path] ?: wavDurationMs(File(path)))?.let { ShadowMediaPlayer.MediaInfo(it.toInt(), 0) }
+                wavDurationMs(File(ReflectionHelpers.getField<String>(source, "dataSource")))?.let { ShadowMediaPlayer.MediaInfo(it.toInt(), 0) }
             }
             return Robolectric.setupContentProvider(FakeMediaStore::class.java, MediaStore.AUTHORITY).also { current = it }
         }
 
         /** A PCM WAV's length from its header (byte rate, data size), null for another file. */
-        fun wavDurationMs(file: File): Long? {
+        private fun wavDurationMs(file: File): Long? {
             if (!file.isFile || file.length() < 44) return null
             val head = ByteBuffer.wrap(file.inputStream().use { it.readNBytes(44) }).order(ByteOrder.LITTLE_ENDIAN)
             if (String(head.array(), 0, 4) != "RIFF" || String(head.array(), 8, 4) != "WAVE" || head.getInt(28) <= 0) return null
@@ -104,7 +102,7 @@ class FakeMediaStore : ContentProvider() {
         private const val DEFAULT_MS = 10_000L
 
         private fun add(uri: Uri, file: File, mime: String, durationMs: Long, width: Int = 0, height: Int = 0): Uri {
-            durations[file.absolutePath] = durationMs
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(durationMs.toInt(), 0))
             val now = System.currentTimeMillis() / 1000
             val values = ContentValues().apply {
                 put("_data", file.absolutePath); put("_display_name", file.name); put("title", file.nameWithoutExtension); put("title_key", file.nameWithoutExtension)

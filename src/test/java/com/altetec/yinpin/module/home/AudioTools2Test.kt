@@ -37,7 +37,6 @@ class AudioTools2Test {
     @Before
     fun setUp() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        FakeMediaStore.install()
     }
 
     private fun home() = driver.start(Intent(driver.app, FragmentAttachActivity::class.java)

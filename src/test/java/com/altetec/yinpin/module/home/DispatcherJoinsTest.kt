@@ -103,7 +103,6 @@ class DispatcherJoinsTest {
     @Test
     fun extractionShowsItsProgressAndBackCloses() {
         shadowOf(driver.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        FakeMediaStore.install()
         val video = File(driver.app.filesDir, "media/v.mp4").apply { parentFile?.mkdirs(); writeBytes(ByteArray(4000) { (it % 251).toByte() }) }
         FakeMediaStore.addVideo(video, 2000)
         driver.start(Intent(driver.app, FragmentAttachActivity::class.java).putExtra("INTENT_FRAGMENT_NAME", VestHomeFragment::class.java.name))

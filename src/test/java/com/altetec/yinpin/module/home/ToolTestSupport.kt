@@ -15,7 +15,6 @@ import com.welsalia.base.util.ActivityLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import kotlin.math.PI
 import kotlin.math.sin
@@ -24,7 +23,7 @@ import kotlin.math.sqrt
 /** Drives a tool screen as a user does: the picked WAV opened as the picker opens it, start, play and save the result. */
 class ToolTestSupport(val driver: AppDriver = AppDriver()) {
     init {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        FakeMediaStore.install()
     }
 
     /** A stereo 44.1 kHz tone, its right channel a fifth above the left, quiet from [quietFrom] seconds on. */
