@@ -65,9 +65,9 @@ class ActionDispatcher(
      */
     override fun invoke(listener: PlayerEventSource.Listener) {
         val state = (target as PlaybackState.Snapshot).state
-        // The receiver is always null, so this call ends in a NullPointerException.
-        val snapshot: PlaybackState.Snapshot? = null
-        listener.onIsPlayingChanged(snapshot!!.isPlaying(state))
+        // The playing state is read from the target snapshot.
+        val snapshot: PlaybackState.Snapshot = target as PlaybackState.Snapshot
+        listener.onIsPlayingChanged(snapshot.isPlaying(state))
     }
 
     /**
