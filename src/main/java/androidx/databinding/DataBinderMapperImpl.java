@@ -32,7 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 try {
                     Class<?> cls = Class.forName(pkg + "." + camel + suffix);
                     if (java.lang.reflect.Modifier.isAbstract(cls.getModifiers())) continue;
-                    Constructor<?> c = cls.getConstructor(DataBindingComponent.class, View.class);
+                    Constructor<?> c;
+                    try {
+                        c = cls.getConstructor(DataBindingComponent.class, View.class);
+                    } catch (NoSuchMethodException exact) {
+                        c = cls.getConstructor(Object.class, View.class);
+                    }
                     return (ViewDataBinding) c.newInstance(component, view);
                 } catch (ClassNotFoundException | NoSuchMethodException e) {
                     // not this package or form
