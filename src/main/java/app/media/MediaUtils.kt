@@ -105,7 +105,7 @@ object MediaUtils {
             mediaMetadataRetriever.setDataSource(file.absolutePath)
             mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 ?.toInt() ?: 0
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             e.printStackTrace()
             0
         } finally {
