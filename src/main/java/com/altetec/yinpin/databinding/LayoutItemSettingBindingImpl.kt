@@ -226,11 +226,10 @@ class LayoutItemSettingBindingImpl : LayoutItemSettingBinding {
             ViewBindingAdapters.setGone(this.img, goneImageUnboxed)
         }
         if ((dirtyFlags and 0x201L) != 0L) {
-            // lineColor is unwrapped with !!, so it must be non-null whenever bit 0x1 or 0x200 is
-            // set, or this line throws.
+            // lineColor is unboxed with safeUnbox, so a null colour becomes 0.
             ViewBindingAdapter.setBackground(
                 this.mboundView5,
-                Converters.convertColorToDrawable(lineColor!!)
+                Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(lineColor))
             )
         }
         if ((dirtyFlags and 0x210L) != 0L) {
