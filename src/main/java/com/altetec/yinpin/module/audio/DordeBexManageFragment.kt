@@ -230,7 +230,7 @@ class DordeBexManageFragment :
                 }
 
                 //全选的情况下，当点击当前item的时候判断是否全部勾选
-                if (mViewModel.isSelectAll.value == true && (currentList.size % 10 != 0) ) {
+                if (mViewModel.isSelectAll.value == true) {
                     //更新全选状态的控件
                     mViewModel.isSelectAll.value = currentList.all { it.selected.get() }
                 }
@@ -271,6 +271,10 @@ class DordeBexManageFragment :
                     player.mediaPlayer?.setOnPreparedListener(PreparedListener())
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    player.playbackListener = null
+                    player.currentPath = null
+                    toast("播放失败~")
+                    return
                 }
                 playbackListener.markPlaying()
                 return
@@ -311,7 +315,7 @@ class DordeBexManageFragment :
                     }
                 }
                 //全选的情况下，当点击当前item的时候判断是否全部勾选
-                if (mViewModel.isSelectAll.value == true && (currentList.size % 10 != 0) ) {
+                if (mViewModel.isSelectAll.value == true) {
                     //更新全选状态的控件
                     mViewModel.isSelectAll.value = currentList.all { it.selected.get() }
                 }
