@@ -111,7 +111,7 @@ public abstract class BaseDialog extends DialogFragment {
                 dialogFragmentClass = Class.forName("android.support.v4.app.DialogFragment");
             }
             @SuppressWarnings("rawtypes")
-            Object object = dialogFragmentClass.getConstructor().newInstance();
+            Object object = this;
             Field dismissedField = dialogFragmentClass.getDeclaredField("mDismissed");
             dismissedField.setAccessible(true);
             dismissedField.set(object, Boolean.FALSE);
