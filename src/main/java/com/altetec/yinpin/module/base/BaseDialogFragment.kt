@@ -1,6 +1,7 @@
 package com.altetec.yinpin.module.base
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +12,7 @@ import com.welsalia.base.util.BindingInflater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import listener.DialogKeyListener
 import kotlin.coroutines.CoroutineContext
 
@@ -23,7 +25,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
      * Scope bound to the main dispatcher. Anything launched from a subclass runs on the UI thread
      * until onDetach cancels it.
      */
-    private val mScope = MainScope()
+    private var mScope = MainScope()
     lateinit var mViewBinding: VB
     override val coroutineContext: CoroutineContext
         get() = mScope.coroutineContext
@@ -64,6 +66,12 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
         // Back and other keys are handled only by DialogKeyListener.
         dialog.setOnKeyListener(DialogKeyListener(this))
         return dialog
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A dialog shown again after onDetach needs a fresh scope.
+        if (!mScope.isActive) mScope = MainScope()
     }
 
     /**
