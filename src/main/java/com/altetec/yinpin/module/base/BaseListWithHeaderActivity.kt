@@ -30,7 +30,7 @@ abstract class BaseListWithHeaderActivity<VM : BaseListViewModel<T>, T> :
 
             } else if (scrollRange != ZERO) {
                 // The guard above keeps this division off a zero scroll range.
-                mViewBinding.toolbarLayout.alpha = (1.0f - abs(verticalOffset) / scrollRange)
+                mViewBinding.toolbarLayout.alpha = (1.0f - abs(verticalOffset).toFloat() / scrollRange)
             }
         })
     }
