@@ -77,7 +77,7 @@ public class LoadingDialog extends BaseDialog {
 	}
 
 	public final void updateProgress(int current) {
-		if (current == 100) {
+		if (current == 100 && progressText != null) {
 			progressText.setText("生成成功~");
 		} else if (StringUtil.isNotEmpty(message) && progressText != null) {
 			progressText.setText(message + "：" + current + "%");
