@@ -239,9 +239,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, BaseViewModel>(
                             var path = info?.audioPath
                             if (oldFile != null && oldFile.exists()) {
                                 val newFile = File(
-                                    ExportPathProvider.getDistPath(activity), "拼接_${
-                                        info?.audioName ?: System.currentTimeMillis()
-                                    }.${info!!.audioPath.fileFormat}"
+                                    ExportPathProvider.getDistPath(activity), "${name}.${info!!.audioPath.fileFormat}"
                                 )
                                 if (oldFile.renameTo(newFile)) path = newFile.path
                             }
@@ -270,11 +268,12 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, BaseViewModel>(
                             ToastUtil.toastError(this@VestHomeFragment, "拼接音频失败，错误码:$errorCode")
                         }
                     })
-                    // An IOException from launch is only logged here. The user sees nothing.
+                    // An IOException from launch is logged here and shown to the user.
                     try {
                         HAEUIManager.getInstance().launchEditorActivity(requireContext(), options.build())
                     } catch (exception: IOException) {
                         exception.printStackTrace()
+                        ToastUtil.toastS(this@VestHomeFragment, "IOException, check your file Permission")
                     }
                 }
                 Activity.RESULT_CANCELED -> Toast.makeText(activity, "请先选择音频文件", Toast.LENGTH_SHORT)
@@ -324,7 +323,7 @@ class VestHomeFragment : MYBaseFragment<FragmentVestHomeBinding, BaseViewModel>(
                             try {
                                 HAEUIManager.getInstance().launchEditorActivity(activity, options.build())
                             } catch (e: IOException) {
-                                // Unlike the 1002 branch, a launch failure here is shown to the
+                                // As in the 1002 branch, a launch failure here is shown to the
                                 // user.
                                 ToastUtil.toastS(this@VestHomeFragment, "IOException, check your file Permission")
                             }
