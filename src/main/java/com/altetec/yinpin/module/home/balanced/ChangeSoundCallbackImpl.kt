@@ -35,17 +35,21 @@ class ChangeSoundCallbackImpl(
         AppLogger.debug("callBack onProgress=> $progress")
         // The dialog is updated on the UI thread; the default type sends the progress to this
         // page's dialog.
-        fragment.requireActivity().runOnUiThread(BalancedProgressRunnable(fragment, progress))
+        fragment.activity?.runOnUiThread(BalancedProgressRunnable(fragment, progress))
     }
 
     override fun onFail(errorCode: Int) {
         AppLogger.debug("callBack onFail=> $errorCode")
-        fragment.loadingDialog?.dismiss()
-        ToastUtil.toast(fragment, "调整失败：$errorCode")
+        fragment.launch(Dispatchers.Main) {
+            fragment.loadingDialog?.dismiss()
+            ToastUtil.toast(fragment, "调整失败：$errorCode")
+        }
     }
 
     override fun onCancel() {
         AppLogger.debug("callBack onCancel")
-        fragment.loadingDialog?.dismiss()
+        fragment.launch(Dispatchers.Main) {
+            fragment.loadingDialog?.dismiss()
+        }
     }
 }
