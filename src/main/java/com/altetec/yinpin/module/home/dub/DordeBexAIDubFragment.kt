@@ -172,11 +172,13 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
 
         }
 
-        // The engine is released on the callback thread. Only the toast is posted to the UI
-        // thread, showing an empty message when the error has none.
+        // The engine is released on the callback thread. The dialog dismissal and the toast are
+        // posted to the UI thread, the toast showing an empty message when the error has none.
         override fun onError(uuid: String?, error: HAEAiDubbingError?) {
             releaseEngine()
             activity?.runOnUiThread {
+                loadingDialog?.dismiss()
+                loadingDialog = null
                 ToastUtil.showToast(this@DordeBexAIDubFragment, error?.errorMsg ?: "")
             }
         }
@@ -357,6 +359,7 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
      * Stop, then null. Calling this again, as onError, onDestroy and item clicks may, does
      * nothing.
      */
+    @Synchronized
     private fun releaseEngine() {
         if (engine != null) {
             engine!!.stop()
@@ -436,7 +439,7 @@ class DordeBexAIDubFragment : MYBaseFragment<FragmentDordeBexAidubBinding, BaseV
                 R.id.speedSeek -> {
                     if (progress == 50) {
                         seekBar.progress = 50
-                        mViewBinding.textViewSpeed.text = "50"
+                        mViewBinding.textViewSpeed.text = "100"
                     } else {
                         // The label shows progress plus 50, the same offset committed in
                         // onStopTrackingTouch. Progress 30 shows "80".
