@@ -19,18 +19,22 @@ class SoundChangeCallback(
      */
     override fun onCancel() {
         AppLogger.log("callBack onCancel")
-        fragment.loadingDialog?.dismiss()
+        fragment.launch(Dispatchers.Main) {
+            fragment.loadingDialog?.dismiss()
+        }
     }
 
     override fun onFail(errorCode: Int) {
         AppLogger.log("callBack onFail=> $errorCode")
-        fragment.loadingDialog?.dismiss()
+        fragment.launch(Dispatchers.Main) {
+            fragment.loadingDialog?.dismiss()
+        }
     }
 
     override fun onProgress(progress: Int) {
         AppLogger.log("callBack onProgress=> $progress")
         // The dialog update is posted to the UI thread, wherever the callback runs.
-        fragment.requireActivity().runOnUiThread(ProgressUpdateRunnable(fragment, progress))
+        fragment.activity?.runOnUiThread(ProgressUpdateRunnable(fragment, progress))
     }
 
     override fun onSuccess(outAudioPath: String) {
