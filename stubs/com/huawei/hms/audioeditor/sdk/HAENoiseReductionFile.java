@@ -1,10 +1,38 @@
 // Stand-in for the HMS Audio Editor SDK's file noise reduction (sdk.HAENoiseReductionFile): a gate that silences each
-// 10 ms frame whose level stays under a tenth of the loudest frame's.
+// 10 ms frame whose level stays under a tenth of the loudest frame's. After cancel, the run's callbacks are no longer called.
 package com.huawei.hms.audioeditor.sdk;
 
 public class HAENoiseReductionFile {
+    private volatile boolean cancelled;
+
+    public void cancel() {
+        cancelled = true;
+    }
+
     public void applyAudioFile(String inAudioPath, String outAudioDir, String outAudioName, ChangeSoundCallback callback) {
-        FileEffect.run(inAudioPath, outAudioDir, outAudioName, callback, (in, rate, ch) -> {
+        cancelled = false;
+        ChangeSoundCallback live = new ChangeSoundCallback() {
+            @Override
+            public void onSuccess(String outAudioPath) {
+                if (!cancelled) callback.onSuccess(outAudioPath);
+            }
+
+            @Override
+            public void onProgress(int progress) {
+                if (!cancelled) callback.onProgress(progress);
+            }
+
+            @Override
+            public void onFail(int errorCode) {
+                if (!cancelled) callback.onFail(errorCode);
+            }
+
+            @Override
+            public void onCancel() {
+                callback.onCancel();
+            }
+        };
+        FileEffect.run(inAudioPath, outAudioDir, outAudioName, live, (in, rate, ch) -> {
             int frame = Math.max(1, rate / 100) * ch;
             double[] level = new double[(in.length + frame - 1) / frame];
             double max = 0;

@@ -56,6 +56,7 @@ class DordeBexFrequencyChangeFragment : MYBaseFragment<FragmentDordeBexFrequency
             // The player is released before the base class's onDestroy runs.
             audioPlayer.release()
         }
+        mNoiseReductionFile?.cancel()
         super.onDestroy()
     }
 
