@@ -26,7 +26,7 @@ class AudioExportCallback(val fragment: DordeBexFadeInOutFragment, val outputPat
             fragment.mLoadingDialog?.dismiss()
         }
         AppLogger.d("exportAudioCallback onCompileProgress：$progress")
-        fragment.requireActivity().runOnUiThread {
+        fragment.activity?.runOnUiThread {
             fragment.mLoadingDialog?.updateProgress(progress)
         }
     }
@@ -54,8 +54,10 @@ class AudioExportCallback(val fragment: DordeBexFadeInOutFragment, val outputPat
 
     override fun onCompileFailed(errorCode: Int, errorMsg: String?) {
         AppLogger.d("exportAudioCallback onCompileFailed：errorCode: $errorCode errorMsg：$errorMsg")
-        fragment.mLoadingDialog?.dismiss()
-        fragment.toast("调整失败，错误码：$errorMsg")
+        fragment.launch(Dispatchers.Main) {
+            fragment.mLoadingDialog?.dismiss()
+            fragment.toast("调整失败，错误码：$errorMsg")
+        }
     }
 
 }
