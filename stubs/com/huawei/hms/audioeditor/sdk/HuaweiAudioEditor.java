@@ -45,6 +45,11 @@ public class HuaweiAudioEditor {
         timeLine.setCurrentTime(startTime);
     }
 
+    /** Drops the export callback, so a released editor keeps no page alive. */
+    public void releaseEditor() {
+        exportCallback = null;
+    }
+
     public void setExportAudioCallback(ExportAudioCallback callback) {
         exportCallback = callback;
     }

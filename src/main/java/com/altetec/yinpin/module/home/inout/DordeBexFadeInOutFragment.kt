@@ -102,7 +102,7 @@ class DordeBexFadeInOutFragment : MYBaseFragment<FragmentDordeBexFadeInoutBindin
         }
 
         mViewBinding.ivSeek02Minue.setOnClickListener {
-            mFadeOutSeconds--
+            mFadeOutSeconds = maxOf(0, mFadeOutSeconds - 1)
             mViewBinding.outSeekbar.progress = mFadeOutSeconds * 10
             mViewBinding.tvShowOut.text = "${mFadeOutSeconds}s"
         }
@@ -139,6 +139,7 @@ class DordeBexFadeInOutFragment : MYBaseFragment<FragmentDordeBexFadeInoutBindin
         super.onDestroy()
         // The player is released after the base class's onDestroy.
         mViewBinding.audioPlayer.release()
+        mAudioEditor?.releaseEditor()
     }
 
     override fun onWorksUpdated() {
