@@ -26,6 +26,7 @@ import com.altetec.yinpin.module.home.shifting.DordeBexShiftingFragment
 import com.altetec.yinpin.module.home.sound.VestSoundFieldChangeFragment
 import com.altetec.yinpin.module.home.volume.DordeBexVolumeFragment
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Locale
 import statusbar.WindowUtils
@@ -46,9 +47,9 @@ class VestSelectAudioListFragment :
                 val number: Float = (size.toFloat()) / (1024 * 1024)
                 // The one-decimal string is parsed back to a Float before appending, so the text
                 // is the Float's own form, such as "1.5".
-                java.lang.StringBuilder().append(DecimalFormat("0.0").format(number).toFloat()).append("MB").toString()
+                java.lang.StringBuilder().append(DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format(number).toFloat()).append("MB").toString()
             } else {
-                java.lang.StringBuilder().append(DecimalFormat("0.0").format((size.toFloat()) / (1024)).toFloat()).append("KB").toString()
+                java.lang.StringBuilder().append(DecimalFormat("0.0", DecimalFormatSymbols(Locale.US)).format((size.toFloat()) / (1024)).toFloat()).append("KB").toString()
             }
         }
 
