@@ -37,19 +37,22 @@ class SoundChangeCallback(val fragment: VestSoundFieldChangeFragment, val fileNa
 
     override fun onCancel() {
         Logger2.log("callBack onCancel")
-        fragment.loadingDialog?.dismiss()
+        fragment.launch(Dispatchers.Main) {
+            fragment.loadingDialog?.dismiss()
+        }
     }
 
     override fun onFail(errorCode: Int) {
         Logger2.log("callBack onFail=> $errorCode")
-        fragment.loadingDialog?.dismiss()
-        ToastUtil.show(fragment, "调整失败：$errorCode")
+        fragment.launch(Dispatchers.Main) {
+            fragment.loadingDialog?.dismiss()
+            ToastUtil.show(fragment, "调整失败：$errorCode")
+        }
     }
 
     override fun onProgress(progress: Int) {
         Logger2.log("callBack onProgress=> $progress")
-        // Progress is posted to the UI thread; requireActivity throws if the fragment is no longer
-        // attached.
-        fragment.requireActivity().runOnUiThread(LoadingProgressRunnable(fragment, progress, 1))
+        // Progress is posted to the UI thread, unless the fragment is no longer attached.
+        fragment.activity?.runOnUiThread(LoadingProgressRunnable(fragment, progress, 1))
     }
 }
