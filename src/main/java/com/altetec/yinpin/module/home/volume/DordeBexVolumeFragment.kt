@@ -102,6 +102,8 @@ class DordeBexVolumeFragment :
     override fun onDestroy() {
         // Releases the player before the base class tears down the binding.
         mViewBinding.audioPlayer.release()
+        audioEditor?.releaseEditor()
+        audioEditor = null
         super.onDestroy()
     }
 
