@@ -121,8 +121,8 @@ public class DordeBexPlayerLayout extends LinearLayout implements MediaPlayer.On
         }
         //播放器的释放
         if (mediaPlayer != null) {
-            // reset() returns the player to the Idle state before the reference is dropped.
-            mediaPlayer.reset();
+            // release() frees the player's native resources before the reference is dropped.
+            mediaPlayer.release();
             mediaPlayer = null;
         }
         //进度条handler的移除
