@@ -290,7 +290,9 @@ public class WaveformManager {
             // With no cached data, conversion is queued with its own latch of 1 and the callback
             // is not called on this pass.
             if (cacheData == null || !originFile.exists()) {
-                enqueueConversion(filePath, new CountDownLatch(1));
+                synchronized (this) {
+                    enqueueConversion(filePath, new CountDownLatch(1));
+                }
                 return;
             }
             // Volume data is stored under the cache directory in a file named by the start time,
@@ -473,7 +475,12 @@ public class WaveformManager {
             String filePath = currentPath;
             int start = filePath.lastIndexOf("/");
             int end = filePath.lastIndexOf(".");
-            if (start == -1 || end == -1) {
+            if (start == -1 || end == -1 || end < start) {
+                CountDownLatch skipped = latches.remove(filePath);
+                if (skipped != null) {
+                    skipped.countDown();
+                }
+                convertNext();
                 return;
             }
             // The name keeps its leading slash: "/music/song.mp3" gives "/song" and suffix ".mp3",
