@@ -81,10 +81,11 @@ public final class HttpUtils {
             if (ioException instanceof SocketException) { // A socket error returns the result without an error code.
                 return result;
             }
-            // Only a timeout carried as the cause maps to 4. ErrorWrapInterceptor wraps whatever
-            // the chain throws in a new IOException, so a timeout raised below it arrives as the
-            // cause.
-            if (ioException.getCause() != null && ioException.getCause() instanceof SocketTimeoutException) {
+            // A timeout, thrown directly or carried as the cause, maps to 4. ErrorWrapInterceptor
+            // wraps whatever the chain throws in a new IOException, so a timeout raised below it
+            // arrives as the cause.
+            if (ioException instanceof SocketTimeoutException
+                || (ioException.getCause() != null && ioException.getCause() instanceof SocketTimeoutException)) {
                 result.setErrorCode(4);
             } else {
                 result.setErrorCode(1);
