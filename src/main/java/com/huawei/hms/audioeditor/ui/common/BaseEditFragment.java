@@ -60,9 +60,9 @@ public abstract class BaseEditFragment extends Fragment {
         viewModel = new ViewModelProvider(activity, viewModelFactory).get(TimelineViewModel.class);
         // Runs after viewModel is assigned, so subclasses can use it in initData.
         initData();
-        // The activity is the lifecycle owner, so this observer lasts until the activity is
-        // destroyed, not the fragment.
-        viewModel.getCurrentTime().observe(activity, time -> updateCurrentTime(this, time));
+        // The fragment is the lifecycle owner, so this observer is removed when the fragment is
+        // destroyed.
+        viewModel.getCurrentTime().observe(this, time -> updateCurrentTime(this, time));
     }
 
     @Nullable
