@@ -98,8 +98,10 @@ class y_2(
                         dordeBexPlayerLayout.mediaPlayer!!.start()
                         val duration: Int = dordeBexPlayerLayout.mediaPlayer!!.duration
                         dordeBexPlayerLayout.countTimeView.text = TimeDateUtils.formatDuration(duration)
-                        // The progress task is built once with this duration and reused on later
-                        // plays.
+                        // A fresh progress task is built with this duration on every play, since
+                        // a timer task can only be scheduled once.
+                        dordeBexPlayerLayout.progressTask?.cancel()
+                        dordeBexPlayerLayout.progressTask = null
                         if (dordeBexPlayerLayout.progressTask == null) {
                             dordeBexPlayerLayout.progressTask = ProgressTimerTask(
                                 dordeBexPlayerLayout,
@@ -113,9 +115,12 @@ class y_2(
                             300
                         )
                     } catch (e: Exception) {
-                        // Any failure during the rebuild is only printed; the user gets no
-                        // message.
+                        // Any failure during the rebuild is printed, the completed state is
+                        // restored so the user can retry, and a message is shown.
                         e.printStackTrace()
+                        dordeBexPlayerLayout.completed = true
+                        dordeBexPlayerLayout.playButton.setImageResource(R.drawable.ic_file_on)
+                        Toast.makeText(dordeBexPlayerLayout.context, "播放失败~", Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     if (dordeBexPlayerLayout.mediaPlayer != null && dordeBexPlayerLayout.mediaPlayer!!.isPlaying) {
