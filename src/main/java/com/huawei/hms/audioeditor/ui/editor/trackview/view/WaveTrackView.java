@@ -239,6 +239,7 @@ public class WaveTrackView extends BaseWaveTrackView {
         if (type == 0) {
             // Refuses a leftward drag that would move the trim start before time zero.
             if (pixelUty < 0L && trimInTime + trimDelta + pixelUty < 0L) {
+                xOffset -= dx;
                 return;
             }
             if (dx < 0) {
@@ -565,9 +566,9 @@ public class WaveTrackView extends BaseWaveTrackView {
                             rectF.bottom);
                     } else {
                         fadeInPath.lineTo(rectF.right, rectF.top);
-                        fadeInPath.cubicTo(rectF.right * 0.6f,
+                        fadeInPath.cubicTo(rectF.left + rectF.width() * 0.6f,
                             rectF.bottom * 0.2f,
-                            rectF.right * 0.4f,
+                            rectF.left + rectF.width() * 0.4f,
                             rectF.bottom * 0.8f,
                             rectF.left,
                             rectF.bottom);
@@ -590,9 +591,9 @@ public class WaveTrackView extends BaseWaveTrackView {
                             rectF.bottom);
                     } else {
                         fadeOutPath.lineTo(rectF.left, rectF.top);
-                        fadeOutPath.cubicTo(rectF.right * 0.6f,
+                        fadeOutPath.cubicTo(rectF.right - rectF.width() * 0.6f,
                             rectF.bottom * 0.2f,
-                            rectF.right * 0.4f,
+                            rectF.right - rectF.width() * 0.4f,
                             rectF.bottom * 0.8f,
                             rectF.right,
                             rectF.bottom);
@@ -760,7 +761,7 @@ public class WaveTrackView extends BaseWaveTrackView {
                                         0,
                                         textVolumn.length(),
                                         true,
-                                        (int) maxWidth,
+                                        (int) (maxWidth - (contentEndX - (startX + textWidth))),
                                         null);
                                 // A label that does not fit is drawn shortened, with no
                                 // background, no hit rectangle and no touch item, so it cannot be
@@ -863,7 +864,7 @@ public class WaveTrackView extends BaseWaveTrackView {
                                                     0,
                                                     textSpeed.length(),
                                                     true,
-                                                    (int) maxWidth,
+                                                    (int) (maxWidth - (contentEndX - (startX + textWidth))),
                                                     null);
                                             if (length < 1) {
                                                 clippedText = "";
@@ -959,7 +960,7 @@ public class WaveTrackView extends BaseWaveTrackView {
                                                             0,
                                                             textPitch.length(),
                                                             true,
-                                                            (int) maxWidth,
+                                                            (int) (maxWidth - (contentEndX - (startX + textWidth))),
                                                             null);
                                                         if (length < 1) {
                                                             clippedText = "";
