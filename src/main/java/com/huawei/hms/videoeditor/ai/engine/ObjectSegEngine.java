@@ -30,7 +30,17 @@ public class ObjectSegEngine {
      * error.
      */
     private void processSegmentation(Bitmap bitmap, byte[] bArr, HVEAIProcessCallback callback) {
-        SparseArray<AIInteractiveSeg> analyzerResults = analyzer.process(bitmap, bArr);
+        SparseArray<AIInteractiveSeg> analyzerResults;
+        synchronized (this) {
+            if (analyzer == null) {
+                SmartLog.e("ObjectSegEngine", "interactiveSegAnalyzer is null.");
+                if (callback != null) {
+                    callback.onError(20101, "interactiveSegAnalyzer is null.");
+                }
+                return;
+            }
+            analyzerResults = analyzer.process(bitmap, bArr);
+        }
         if (analyzerResults != null && analyzerResults.size() > 0) {
             byte[] objByte = analyzerResults.get(0).getMask();
             if (analyzerResults.get(0).state == 0) {
@@ -49,10 +59,12 @@ public class ObjectSegEngine {
 
     public void release() {
         SmartLog.i("ObjectSegEngine", "enter release");
-        if (analyzer != null) {
-            analyzer.stop();
-            analyzer = null;
-            SmartLog.i("ObjectSegEngine", "release success");
+        synchronized (this) {
+            if (analyzer != null) {
+                analyzer.stop();
+                analyzer = null;
+                SmartLog.i("ObjectSegEngine", "release success");
+            }
         }
     }
 
