@@ -128,6 +128,10 @@ public class AIImageEditAnalyzer extends AIAnalyzer<AIImageEdit> {
                     SmartLog.e(TAG, "create|Initial failed.");
                 }
             }
+            if (analyzer == null) {
+                SmartLog.e(TAG, "create|model file is null!");
+                throw new IllegalArgumentException("Missing model.");
+            }
             return analyzer;
         } catch (AIException ex) {
             SmartLog.e(TAG, a_2.a("create AIImageEditAnalyzer error: ").append(ex.getMessage()).toString());
