@@ -100,9 +100,8 @@ public class AIInteractiveSegAnalyzer extends AIAnalyzer<AIInteractiveSeg> {
             throw new IllegalArgumentException("Missing model." );
         }
 
-        // Also reached when no model file was found on a first call, because folderPath is then
-        // still empty.
-        if (TextUtils.isEmpty(folderPath)) {
+        // Also reached whenever no model file was found, because the analyzer is then still null.
+        if (TextUtils.isEmpty(folderPath) || aiInteractiveSegAnalyzer == null) {
             SmartLog.e(TAG, "asyncAnalyseFrame|model is null!");
             throw new IllegalArgumentException("Missing model.");
         }
