@@ -50,8 +50,10 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
         if (!isLibraryLoaded) {
             throw r0_2.a(TAG, "analyzeVideo|library not loaded", "analyzeVideo|library not loaded");
         }
-        // The result is not checked, so the native call runs even when initialization fails.
-        initModel();
+        // The native call runs only when initialization succeeds.
+        if (!initModel()) {
+            throw r0_2.a(TAG, "analyzeVideo|initialize failed", "analyzeVideo|initialize failed");
+        }
         long start = System.currentTimeMillis();
         videoSelectionJNI.analyzeVideo(videoPath);
         SmartLog.i(TAG, "videoSelection analyzeVideo timeCost: " + (System.currentTimeMillis() - start) + "ms");
@@ -172,7 +174,11 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     @KeepOriginal
     @Override
     public void extractFeature(Bitmap bitmap, String path , int stamp) {
-        // These feature methods initialize on first use and do not check isLibraryLoaded.
+        // These feature methods initialize on first use and do nothing when the library is not loaded.
+        if (!isLibraryLoaded) {
+            SmartLog.e(TAG, "extractFeature|library not loaded");
+            return;
+        }
         initModel();
         videoSelectionJNI.extractFeature(bitmap, path, stamp);
     }
@@ -180,6 +186,10 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     @KeepOriginal
     @Override
     public void extractFeatureFromVideo(String videoPath) {
+        if (!isLibraryLoaded) {
+            SmartLog.e(TAG, "extractFeatureFromVideo|library not loaded");
+            return;
+        }
         initModel();
         videoSelectionJNI.extractFeatureFromVideo(videoPath);
     }
@@ -187,6 +197,10 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     @KeepOriginal
     @Override
     public float[] getFeature(String[] paths) {
+        if (!isLibraryLoaded) {
+            SmartLog.e(TAG, "getFeature|library not loaded");
+            return new float[0];
+        }
         initModel();
         return videoSelectionJNI.getFeature(paths);
     }
@@ -194,6 +208,10 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     @KeepOriginal
     @Override
     public int getFeatureDim() {
+        if (!isLibraryLoaded) {
+            SmartLog.e(TAG, "getFeatureDim|library not loaded");
+            return -1;
+        }
         initModel();
         return videoSelectionJNI.getFeatureDim();
     }
@@ -201,6 +219,10 @@ public class VideoSelectionImpl extends IRemoteVideoSelectionDelegate.Stub {
     @KeepOriginal
     @Override
     public int getFeatureNum() {
+        if (!isLibraryLoaded) {
+            SmartLog.e(TAG, "getFeatureNum|library not loaded");
+            return -1;
+        }
         initModel();
         return videoSelectionJNI.getFeatureNum();
     }
