@@ -44,7 +44,8 @@ public class EglCore {
     int[] EGL_CONFIG = {
       EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8,
       EGL14.EGL_ALPHA_SIZE, 8, EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
-      EGL14.EGL_SURFACE_TYPE, EGL14.EGL_PBUFFER_BIT, EGL14.EGL_NONE
+      EGL14.EGL_SURFACE_TYPE, outputSurface != null ? EGL14.EGL_WINDOW_BIT : EGL14.EGL_PBUFFER_BIT,
+      EGL14.EGL_NONE
     };
     EGLConfig[] eglConfigs = new EGLConfig[1];
     int[] numConfigs = new int[1];
