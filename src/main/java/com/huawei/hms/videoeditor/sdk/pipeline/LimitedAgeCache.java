@@ -26,7 +26,7 @@ public class LimitedAgeCache extends BaseDiskCache {
         // map.
         if (System.currentTimeMillis() - lastModifyTime > maxAgeMillis && !f.delete()) {
           SmartLog.e("HttpCache", "LimitedAgeCache,get file delete fail");
-        } else {
+        } else if (System.currentTimeMillis() - lastModifyTime <= maxAgeMillis) {
           fileTimestamps.put(f, lastModifyTime);
         }
       }
