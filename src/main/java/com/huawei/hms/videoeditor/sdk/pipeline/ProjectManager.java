@@ -198,9 +198,8 @@ public class ProjectManager {
         }
         SmartLog.i("ProjectManager", "total size " + size);
         project.setStorageSize(size);
-        projectStore.saveProject(project);
-        // Returns true whatever saveProject reports.
-        return true;
+        // Returns what saveProject reports.
+        return projectStore.saveProject(project);
     }
 
     /**
