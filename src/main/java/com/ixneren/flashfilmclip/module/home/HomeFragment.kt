@@ -60,6 +60,7 @@ import com.zhihu.matisse.MimeType
 
 import fileutil.FileUtils
 
+import java.util.Collections
 import java.util.Objects
 
 import kotlinx.coroutines.launch
@@ -229,10 +230,14 @@ class HomeFragment :
                     srcHolder: RecyclerView.ViewHolder,
                     targetHolder: RecyclerView.ViewHolder
                 ): Boolean {
-                    // Only the displayed positions move; mHomeToolsData keeps its original order.
+                    // mHomeToolsData is reordered along with the displayed positions.
                     val adapter = mViewBinding.recyclerview.adapter
+                    val from = srcHolder.adapterPosition
+                    val to = targetHolder.adapterPosition
+                    if (from < to) for (i in from until to) Collections.swap(mViewModel.mHomeToolsData, i, i + 1)
+                    else for (i in from downTo to + 1) Collections.swap(mViewModel.mHomeToolsData, i, i - 1)
                     (adapter as? CommonAdapter<*>)?.notifyItemMoved(
-                        srcHolder.adapterPosition, targetHolder.adapterPosition
+                        from, to
                     )
                     return true
                 }
@@ -513,6 +518,8 @@ class HomeFragment :
      */
     fun onClickVideoCut(view: View) {
 
+        firstIndex = -1
+        secondIndex = -1
         checkPermission()
 
 
