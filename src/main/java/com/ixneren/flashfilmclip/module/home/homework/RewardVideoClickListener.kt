@@ -19,14 +19,15 @@ class RewardVideoClickListener(
     View.OnClickListener {
     override fun onClick(v: View?) {
         timer.cancel()
+        val appContext = bindDialog.requireContext().applicationContext
         // Saving and the toast run in the callback given to showRewardAd, not on click.
         fragment.showRewardAd(switchType) {
-            val tips = if (MediaSaver.saveToGallery(bindDialog.requireContext(), path)) {
+            val tips = if (MediaSaver.saveToGallery(appContext, path)) {
                 "保存成功"
             } else {
                 "保存失败"
             }
-            ToastUtil.show(bindDialog, tips)
+            ToastUtil.show(appContext, tips)
         }
         // Dismissed right away, without waiting for the ad callback.
         dialog?.dismiss()
