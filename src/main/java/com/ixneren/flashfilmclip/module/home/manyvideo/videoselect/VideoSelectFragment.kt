@@ -53,6 +53,7 @@ class VideoSelectFragment :
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
+        mViewModel.videoPathList.clear()
         mViewModel.onFetchData()
         mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
