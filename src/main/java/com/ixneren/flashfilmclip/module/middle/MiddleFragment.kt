@@ -113,6 +113,10 @@ class MiddleFragment : MYBaseFragment<FragmentMiddleBinding, MiddleViewModel>(),
                 secondIndex = -1
             }
         }
+        if (requestCode == 1001) {
+            firstIndex = -1
+            secondIndex = -1
+        }
     }
 
     private fun initTab() {
