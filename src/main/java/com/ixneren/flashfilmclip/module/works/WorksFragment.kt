@@ -104,6 +104,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
                             VideoEditDataBase.getDatabase().getVideoEditDao().delete(t)
                         }.onSuccess {
                             ToastUtil.showToast(this@WorksFragment, "删除成功")
+                            mViewModel.getVideoEditEntities()
                         }.onError {
                             ToastUtil.showToast(this@WorksFragment, "删除失败，请重新尝试~")
                         }
@@ -145,6 +146,7 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
                         VideoEditDataBase.getDatabase().getVideoEditDao().delete(item)
                     }.onSuccess {
                         ToastUtil.showToast(fragment, "删除成功")
+                        mViewModel.getVideoEditEntities()
                     }.onError {
                         ToastUtil.showToast(fragment, "删除失败，请重新尝试~")
                     }
