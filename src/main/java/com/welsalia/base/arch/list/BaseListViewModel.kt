@@ -24,6 +24,8 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     private var loading = false
 
+    private var loadToken = 0
+
     abstract suspend fun loadList(): List<T>?
 
     open fun onFetchData() {
@@ -51,6 +53,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     private fun load(page: Int, handle: (List<T>, Boolean) -> Unit) {
         pageIndex = page
         loading = true
+        val token = ++loadToken
         launch {
             val items = try {
                 withContext(Dispatchers.IO) { loadList() }.orEmpty()
@@ -60,6 +63,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
                 Log.e(javaClass.simpleName, "loadList failed", e)
                 null
             }
+            if (token != loadToken) return@launch
             loading = false
             hasMore = !items.isNullOrEmpty()
             if (items == null) setStateNormal() else handle(items, items.isEmpty())
