@@ -23,6 +23,7 @@ import toast.ToastUtil
 
 import java.util.ArrayList
 import java.util.Timer
+import java.util.TimerTask
 
 // 根据 kind 分发点击事件
 class ExportClickListener(
@@ -70,7 +71,17 @@ class ExportClickListener(
                 }
 
                 // 延迟2秒执行
-                Timer().schedule(PreviewActivity.DismissLoadingTask(loadingDialog,target),2000)
+                val timer = Timer()
+                val dismissTask = PreviewActivity.DismissLoadingTask(loadingDialog,target)
+                timer.schedule(object : TimerTask() {
+                    override fun run() {
+                        try {
+                            dismissTask.run()
+                        } finally {
+                            timer.cancel()
+                        }
+                    }
+                },2000)
             }
             1 -> {
                 (target as Dialog?)?.dismiss()
