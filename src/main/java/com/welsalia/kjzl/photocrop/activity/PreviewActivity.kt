@@ -59,6 +59,7 @@ class PreviewActivity : AppCompatActivity() {
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + "/lib_photo_crop"
     @JvmField
     val savedFiles = ArrayList<File>()
+    private var saveFailed = false
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -129,20 +130,26 @@ class PreviewActivity : AppCompatActivity() {
         BitmapCache.downBitmaps?.size
         BitmapCache.upBitmaps?.size
         // Runs only when cropData is non-empty. Every bitmap in downBitmaps, then in upBitmaps, is
-        // written on this thread. If both caches are empty, nothing is written but the toast still
+        // written on a Timer thread. If both caches are empty, nothing is written but the toast still
         // appears.
         findViewById<Button>(R.id.btn_save_photo).setOnClickListener {
             if (cropData.isNotEmpty()) {
                 LoadingDialog(this, true).apply {
                     setContent("正在保存中...")
                     show()
-                    BitmapCache.downBitmaps.forEach { bitmap -> saveBitmap(this@PreviewActivity, bitmap) }
-                    BitmapCache.upBitmaps.forEach { bitmap -> saveBitmap(this@PreviewActivity, bitmap) }
+                    val bitmaps = BitmapCache.downBitmaps.toList() + BitmapCache.upBitmaps.toList()
+                    saveFailed = false
                     val dismissLoadingTask = DismissLoadingTask(this, this@PreviewActivity)
                     val timer = Timer()
                     // A zero delay still hands dismissal to the Timer's own thread, after all
                     // saves have returned.
-                    timer.schedule(dismissLoadingTask, 0)
+                    timer.schedule(object : TimerTask() {
+                        override fun run() {
+                            bitmaps.forEach { bitmap -> saveBitmap(this@PreviewActivity, bitmap) }
+                            if (saveFailed) this@apply.dismiss() else dismissLoadingTask.run()
+                            timer.cancel()
+                        }
+                    }, 0)
                 }
             }
         }
@@ -164,14 +171,18 @@ class PreviewActivity : AppCompatActivity() {
     }
 
     /**
-     * File names come from System.currentTimeMillis(), so two saves in the same millisecond share
-     * one name.
+     * File names come from System.currentTimeMillis(); a name already on disk gets a numeric
+     * suffix.
      */
     fun saveBitmap(context: PreviewActivity?, bitmap: Bitmap?) {
         val fileName = "/${System.currentTimeMillis()}.jpeg"
         try {
             val dirFile = File(saveDirectory)
-            val file = File(dirFile, fileName)
+            var file = File(dirFile, fileName)
+            var index = 1
+            while (file.exists()) {
+                file = File(dirFile, fileName.replace(".jpeg", "_${index++}.jpeg"))
+            }
             // The file is recorded before writing, so it stays listed even when the write below
             // throws.
             savedFiles.add(file)
@@ -192,8 +203,9 @@ class PreviewActivity : AppCompatActivity() {
             activity.sendBroadcast(MediaScanIntent(uri))
 
         } catch (e: IOException) {
-            // Failures are only logged, so the caller's loop goes on with the next bitmap.
+            // Failures are logged and recorded, and the caller's loop goes on with the next bitmap.
             e.printStackTrace()
+            saveFailed = true
         }
     }
 
@@ -213,7 +225,14 @@ class PreviewActivity : AppCompatActivity() {
             val savedToast = Toast.makeText(context, "已经保存到本地", Toast.LENGTH_LONG)
             // This Timer is kept in TimerHolder.timer, and ToastTimerTask fires 1500 ms after
             // scheduling.
-            Timer().also { TimerHolder.timer = it }.schedule(ToastTimerTask(savedToast), 1500)
+            val toastTimer = Timer().also { TimerHolder.timer = it }
+            val toastTask = ToastTimerTask(savedToast)
+            toastTimer.schedule(object : TimerTask() {
+                override fun run() {
+                    toastTask.run()
+                    toastTimer.cancel()
+                }
+            }, 1500)
             savedToast.setGravity(Gravity.CENTER, 0, 0)
             savedToast.view = view
             savedToast.show()
