@@ -19,13 +19,13 @@ class SingleInstance<T>(
 
     override fun resolve(context: ResolutionContext): T {
         // Locked so that concurrent first calls build the value only once.
-        synchronized(this) {
+        return synchronized(this) {
             if (instance == null) {
                 instance = resolveCached(context)
             }
+            instance
+                ?: throw IllegalStateException("Single instance created couldn't return value")
         }
-        return instance
-            ?: throw IllegalStateException("Single instance created couldn't return value")
     }
 
 
@@ -33,9 +33,11 @@ class SingleInstance<T>(
      * The hook sees the held value before it is cleared, so the next resolve builds again.
      */
     override fun onRelease() {
-        val data = ResolutionContext.ReleaseHooks.onRelease
-        data?.invoke(instance)
-        instance = null
+        synchronized(this) {
+            val data = ResolutionContext.ReleaseHooks.onRelease
+            data?.invoke(instance)
+            instance = null
+        }
     }
 
 }
