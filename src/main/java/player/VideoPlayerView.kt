@@ -33,7 +33,10 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun label() = listOf(title, super.label()).filter { it.isNotEmpty() }.joinToString("\n")
 
     override fun onDetachedFromWindow() {
-        if (!global) player?.release()
+        if (!global) {
+            player?.release()
+            player = null
+        }
         super.onDetachedFromWindow()
     }
 }
