@@ -12,19 +12,22 @@ class VoiceChangeCallback(private val fragment: DordeBexVoiceChangeFragment,priv
      */
     override fun onCancel() {
         AppLogger.log("callBack onCancel")
-        fragment.loadingDialog?.dismiss()
+        fragment.launch(Dispatchers.Main) {
+            fragment.loadingDialog?.dismiss()
+        }
     }
 
     override fun onFail(errorCode: Int) {
         AppLogger.log("callBack onFail=> $errorCode")
-        fragment.loadingDialog?.dismiss()
+        fragment.launch(Dispatchers.Main) {
+            fragment.loadingDialog?.dismiss()
+        }
     }
 
     override fun onProgress(progress: Int) {
         AppLogger.log("callBack onProgress=> $progress")
-        // The dialog is updated on the UI thread. requireActivity throws if the fragment is no
-        // longer attached.
-        fragment.requireActivity().runOnUiThread(LoadingProgressRunnable(fragment,progress,0))
+        // The dialog is updated on the UI thread; nothing is posted once the fragment is detached.
+        fragment.activity?.runOnUiThread(LoadingProgressRunnable(fragment,progress,0))
     }
 
     override fun onSuccess(outAudioPath: String) {

@@ -11,7 +11,9 @@ import works.AudioWorksFile
 class TransformCallback(private val fragment: DordeBexFormatFragment, private val name: String) : OnTransformCallBack {
     override fun onCancel() {
         println("onCancel")
-        fragment.loadingDialog?.dismiss()
+        fragment.launch {
+            fragment.loadingDialog?.dismiss()
+        }
     }
 
     override fun onFail(errorCode: Int) {
@@ -24,9 +26,9 @@ class TransformCallback(private val fragment: DordeBexFormatFragment, private va
 
     override fun onProgress(progress: Int) {
         println("progress:" + progress)
-        // The dialog is a view, so the update is posted to the UI thread. requireActivity throws
-        // if the fragment is detached.
-        fragment.requireActivity().runOnUiThread {
+        // The dialog is a view, so the update is posted to the UI thread, unless the fragment is
+        // detached.
+        fragment.activity?.runOnUiThread {
             fragment.loadingDialog?.updateProgress(progress)
         }
     }

@@ -15,12 +15,16 @@ internal class FrequencyChangeCallback(private val fragment: DordeBexFrequencyCh
     override fun onCancel() {
         AppLogger.log("callBack onCancel")
         // Cancel and failure only close the loading dialog, so no result is stored.
-        fragment.mLoadingDialog?.dismiss()
+        fragment.launch(Dispatchers.Main) {
+            fragment.mLoadingDialog?.dismiss()
+        }
     }
 
     override fun onFail(errorCode: Int) {
         AppLogger.log("callBack onFail=> $errorCode")
-        fragment.mLoadingDialog?.dismiss()
+        fragment.launch(Dispatchers.Main) {
+            fragment.mLoadingDialog?.dismiss()
+        }
     }
 
     override fun onProgress(progress: Int) {

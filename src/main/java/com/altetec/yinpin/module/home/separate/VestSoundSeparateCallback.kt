@@ -14,7 +14,9 @@ class VestSoundSeparateCallback(
     val name:String
 ) : AudioSeparationCallBack {
     override fun onCancel() {
-        fragment.loadingDialog?.dismiss()
+        fragment.launch {
+            fragment.loadingDialog?.dismiss()
+        }
         Logger2.AppLogger.log("******onClickStartSeparate onCancel******")
     }
 

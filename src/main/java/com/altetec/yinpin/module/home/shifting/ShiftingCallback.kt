@@ -16,9 +16,8 @@ class ShiftingCallback   (
 
     override fun onProgress(progress: Int) {
         Logger2.AppLogger.log("onProgress：$progress")
-        // The dialog is updated on the UI thread. requireActivity throws if the fragment is
-        // detached.
-        fragment.requireActivity().runOnUiThread(ProgressRunnable(fragment,progress))
+        // The dialog is updated on the UI thread, unless the fragment is detached.
+        fragment.activity?.runOnUiThread(ProgressRunnable(fragment,progress))
     }
 
     override fun onSuccess(fileName: String?) {
@@ -45,7 +44,7 @@ class ShiftingCallback   (
 
     override fun onFail(error: Int) {
         Logger2.AppLogger.log("onFail：$error")
-        fragment.requireActivity().runOnUiThread {
+        fragment.activity?.runOnUiThread {
             fragment.loadingDialog?.dismiss()
         }
     }

@@ -33,9 +33,8 @@ class VolumeExportCallback(private val fragment: DordeBexVolumeFragment, private
                fragment.loadingDialog?.dismiss()
             }
             Logger2.i("exportAudioCallback onCompileProgress：$progress")
-            // The dialog is updated on the UI thread; requireActivity throws if the fragment is
-            // detached.
-            fragment.requireActivity().runOnUiThread { fragment.loadingDialog?.updateProgress(progress) }
+            // The dialog is updated on the UI thread, unless the fragment is detached.
+            fragment.activity?.runOnUiThread { fragment.loadingDialog?.updateProgress(progress) }
         }
     }
 
