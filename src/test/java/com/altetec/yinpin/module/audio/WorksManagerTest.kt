@@ -97,6 +97,17 @@ class WorksManagerTest {
     }
 
     @Test
+    fun untickingARowAfterSelectAllKeepsItWithTenWorksListed() {
+        for (n in 1..7) io { db.insert(AudioWorksFile().apply { path = wav("d$n.wav").path; name = "d$n.wav"; duration = 500 }) }
+        fragment.mViewModel.onFetchData()
+        while (fragment.mAdapter.currentList.size < 10) driver.waitFor(50)
+        driver.tap("管理").tap("全选")
+        rowView(0, "iv_more").performClick()
+        driver.settle().tap("删除")
+        assertEquals(listOf("d7.wav"), works().map { it.name })
+    }
+
+    @Test
     fun saveToTheMusicFolder() {
         rowView(0, "iv_audio_download").performClick()
         driver.waitFor(1500)

@@ -99,6 +99,8 @@ class AudioToolsTest {
     fun fadeInRampsTheStart() {
         val input = t.tone(2.0)
         t.open(DordeBexFadeInOutFragment::class.java, input)
+        driver.tap("#iv_seek02_minue")
+        assertEquals("0s", screen<DordeBexFadeInOutFragment>().mViewBinding.tvShowOut.text.toString())
         driver.tap("#iv_seek01_add")
         driver.view("1s")
         val out = t.samples(t.start("开始调整") { screen<DordeBexFadeInOutFragment>().mLoadingDialog })

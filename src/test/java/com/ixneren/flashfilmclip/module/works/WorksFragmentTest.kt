@@ -42,4 +42,15 @@ class WorksFragmentTest {
         assertEquals(listOf("视频剪辑_party"), dao.getVideoEditList(0).map { it.name })
         assertNull(driver.find("视频剪辑_beach"))
     }
+
+    @Test
+    fun theDeleteIconTakesTheWorkOffTheList() {
+        VideoEditDataBase.getDatabase().clearAllTables()
+        listOf("beach", "party").forEach { dao.insert(VideoEditEntities(null, "视频剪辑_$it", "", "/sdcard/$it.mp4", "00:05", "2024-01-01", 0)) }
+        driver.start(Intent(driver.app, FragmentAttachActivity::class.java).putExtra("INTENT_FRAGMENT_NAME", WorksFragment::class.java.name))
+        (driver.view("视频剪辑_beach").parent.parent as View).findViewById<View>(R.id.iv_delet).performClick()
+        driver.settle().tap("删除").settle()
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertNull(driver.find("视频剪辑_beach"))
+    }
 }
