@@ -21,8 +21,8 @@ import java.util.Timer;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.hms.audioeditor.ui.editor.clip.y_2;
-import com.huawei.hms.audioeditor.ui.editor.panel.fragments.h0_2;
+import com.huawei.hms.audioeditor.ui.editor.clip.ClipClickListener;
+import com.huawei.hms.audioeditor.ui.editor.panel.fragments.PanelClickListener;
 import com.altetec.yinpin.R;
 
 import works.AudioWorksFile;
@@ -98,11 +98,11 @@ public class DordeBexPlayerLayout extends LinearLayout implements MediaPlayer.On
         //向右快进监听器
         rightArrow.setOnClickListener(new PlaybackClickListener());
         //播放暂停监听器
-        playButton.setOnClickListener(new y_2(this, 8));
+        playButton.setOnClickListener(new ClipClickListener(this, 8));
         //时间指示器监听器
         seekBar.setOnSeekBarChangeListener(new SeekListener(this));
         //保存监听器
-        saveAudioView.setOnClickListener(new h0_2(this, 17));
+        saveAudioView.setOnClickListener(new PanelClickListener(this, 17));
     }
 
 

@@ -1,5 +1,5 @@
 // Stand-in for the Huawei video editor UI kit's face sticker delete dialog (ui.mediaeditor.blockface.FaceStickerDeleteDialog):
-// only the click handler that the shared listener y_2 names; no screen of this app shows it.
+// only the click handler that the shared listener ClipClickListener names; no screen of this app shows it.
 package com.huawei.hms.videoeditor.ui.mediaeditor.blockface;
 
 import android.view.View;

@@ -83,7 +83,7 @@ public class MediaPickActivity extends Activity {
         }
     }
 
-    /** The click handler that the shared listener y_2 names: this stand-in's own buttons handle their clicks. */
+    /** The click handler that the shared listener ClipClickListener names: this stand-in's own buttons handle their clicks. */
     public static void z(MediaPickActivity activity, android.view.View view) {
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Huawei video editor UI kit's AI hair panel (ui.mediaeditor.aihair.fragment.AiHairFragment): only the click
-// handler that the shared listener y_2 names; no screen of this app shows the panel.
+// handler that the shared listener ClipClickListener names; no screen of this app shows the panel.
 package com.huawei.hms.videoeditor.ui.mediaeditor.aihair.fragment;
 
 import android.view.View;

@@ -1,5 +1,5 @@
 // Stand-in for the Huawei video editor UI kit's music picker screen (ui.mediaeditor.audio.activity.AudioPickActivity): only
-// the click handler that the shared listener y_2 names; no screen of this app opens it.
+// the click handler that the shared listener ClipClickListener names; no screen of this app opens it.
 package com.huawei.hms.videoeditor.ui.mediaeditor.audio.activity;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
 // Stand-in for the Huawei video editor UI kit's local music list (ui.mediaeditor.audio.fragment.MusicLocalFragment): only the
-// click handler that the shared listener y_2 names; no screen of this app shows it.
+// click handler that the shared listener ClipClickListener names; no screen of this app shows it.
 package com.huawei.hms.videoeditor.ui.mediaeditor.audio.fragment;
 
 import android.view.View;

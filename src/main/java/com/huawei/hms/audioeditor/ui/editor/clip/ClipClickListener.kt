@@ -26,24 +26,24 @@ import timeutil.TimeUtils as TimeDateUtils
 import toast.ToastUtil
 
 /**
- * One click listener shared by several screens. n picks the handler, and o must have the matching
- * target type or the cast throws ClassCastException. Any n outside 0 to 7 falls through to the
+ * One click listener shared by several screens. kind picks the handler, and target must have the
+ * matching type or the cast throws ClassCastException. Any kind outside 0 to 7 falls through to the
  * player branch.
  */
-class y_2(
-    @JvmField val o: Any,
-    @JvmField val n: Int
+class ClipClickListener(
+    @JvmField val target: Any,
+    @JvmField val kind: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        when (n) {
-            0 -> DefaultPlayControlView.a(o as DefaultPlayControlView, v)
-            1 -> AiHairFragment.j(o as AiHairFragment, v)
-            2 -> AudioPickActivity.q(o as AudioPickActivity, v)
-            3 -> MusicLocalFragment.c(o as MusicLocalFragment, v)
-            4 -> FaceStickerDeleteDialog.b(o as FaceStickerDeleteDialog, v)
-            5 -> MediaPickActivity.z(o as MediaPickActivity, v)
+        when (kind) {
+            0 -> DefaultPlayControlView.a(target as DefaultPlayControlView, v)
+            1 -> AiHairFragment.j(target as AiHairFragment, v)
+            2 -> AudioPickActivity.q(target as AudioPickActivity, v)
+            3 -> MusicLocalFragment.c(target as MusicLocalFragment, v)
+            4 -> FaceStickerDeleteDialog.b(target as FaceStickerDeleteDialog, v)
+            5 -> MediaPickActivity.z(target as MediaPickActivity, v)
             6 -> {
-                val mIvFlash = o as CustomCameraView
+                val mIvFlash = target as CustomCameraView
                 // Cycles the value 33, 34, 35, 33, and so on, before o() is called.
                 mIvFlash.n++
                 if (mIvFlash.n > 35) {
@@ -52,7 +52,7 @@ class y_2(
                 mIvFlash.o()
             }
             7 -> {//降低音调
-                val dordeBexShiftingFragment = o as DordeBexShiftingFragment
+                val dordeBexShiftingFragment = target as DordeBexShiftingFragment
                 val pitch = (dordeBexShiftingFragment.mViewBinding as FragmentDordeBexShiftingBinding).moveSeekbar02.progress
                 // At progress 0 the pitch is already at its lowest, so only a toast is shown.
                 if (pitch > 0) {
@@ -69,7 +69,7 @@ class y_2(
 
             }
             else -> {//播放
-                val dordeBexPlayerLayout = o as DordeBexPlayerLayout
+                val dordeBexPlayerLayout = target as DordeBexPlayerLayout
                 // Once playback has finished, the player is rebuilt from the file. Otherwise the
                 // click toggles between pause and resume.
                 if (dordeBexPlayerLayout.completed) {
