@@ -101,13 +101,10 @@ class ClipClickListener(
                         // A fresh progress task is built with this duration on every play, since
                         // a timer task can only be scheduled once.
                         dordeBexPlayerLayout.progressTask?.cancel()
-                        dordeBexPlayerLayout.progressTask = null
-                        if (dordeBexPlayerLayout.progressTask == null) {
-                            dordeBexPlayerLayout.progressTask = ProgressTimerTask(
-                                dordeBexPlayerLayout,
-                                duration
-                            )
-                        }
+                        dordeBexPlayerLayout.progressTask = ProgressTimerTask(
+                            dordeBexPlayerLayout,
+                            duration
+                        )
                         // The first tick comes after 300 ms, then one every 300 ms.
                         dordeBexPlayerLayout.progressTimer.schedule(
                             dordeBexPlayerLayout.progressTask,
