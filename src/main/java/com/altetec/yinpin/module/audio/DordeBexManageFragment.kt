@@ -22,6 +22,7 @@ import com.welsalia.permission.PermissionRequester
 import com.huawei.hms.audioeditor.ui.api.AudioExportCallBack
 import com.huawei.hms.audioeditor.ui.api.AudioInfo
 import com.altetec.yinpin.R
+import com.ixneren.flashfilmclip.BR
 import com.altetec.yinpin.data.db.AudioWorksDataBase
 import works.AudioWorksFile as WorksFileEntity
 import com.altetec.yinpin.databinding.FragmentDordeBexManageBinding
@@ -146,7 +147,7 @@ class DordeBexManageFragment :
     }
 
     override val mAdapter: CommonAdapter<WorksFileEntity> =
-        object : CommonAdapter<WorksFileEntity>(ListHelper.getSimpleItemCallback(), 30, 23, itemClickListener = this@DordeBexManageFragment) {
+        object : CommonAdapter<WorksFileEntity>(ListHelper.getSimpleItemCallback(), BR.viewModel, BR.onItemClickListener, itemClickListener = this@DordeBexManageFragment) {
             override fun getLayoutId(position: Int): Int =
                 R.layout.item_audio_listview
 

@@ -15,6 +15,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.permission.PermissionRequester
 import com.welsalia.topon.module.common.PageState
 import com.google.gson.Gson
+import com.ixneren.flashfilmclip.BR
 import com.ixneren.flashfilmclip.R
 import com.ixneren.flashfilmclip.data.adapter.showDelDialog
 import com.ixneren.flashfilmclip.data.db.VideoEditDataBase
@@ -94,8 +95,8 @@ class WorksFragment : MYBaseFragment<FragmentWorksBinding, WorksViewModel>(), Wo
         (mViewBinding as FragmentWorksBinding).recyclerView.adapter = object :
             CommonAdapter<VideoEditEntities>(
                 diff = ListHelper.getSimpleItemCallback<VideoEditEntities>(),
-                brId = 30,
-                clickId = 23,
+                brId = BR.viewModel,
+                clickId = BR.onItemClickListener,
                 itemClickListener = {_,_,_,_-> },
                 onItemLongClick = {itemView, view, t, position ->
                     //长按事件

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import works.AudioWorksFile
 import com.altetec.yinpin.R
+import com.ixneren.flashfilmclip.BR
 import com.altetec.yinpin.databinding.FragmentDordeBexMontageBinding
 import com.altetec.yinpin.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,7 +53,7 @@ class DordeBexMontageFragment : MYBaseFragment<FragmentDordeBexMontageBinding, B
 
         (mViewBinding as FragmentDordeBexMontageBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext())
         val adapter: CommonAdapter<AudioItem> =
-            object : CommonAdapter<AudioItem>(ListHelper.getSimpleItemCallback(), 30, itemClickListener = TimeUtils()) {
+            object : CommonAdapter<AudioItem>(ListHelper.getSimpleItemCallback(), BR.viewModel, itemClickListener = TimeUtils()) {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_audio_montage
                 }

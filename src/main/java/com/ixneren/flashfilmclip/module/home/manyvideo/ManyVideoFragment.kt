@@ -8,6 +8,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.topon.module.common.PageState
 import com.google.gson.Gson
+import com.ixneren.flashfilmclip.BR
 import com.ixneren.flashfilmclip.R
 import com.ixneren.flashfilmclip.data.bean.ManyVideoConcatType
 import com.ixneren.flashfilmclip.databinding.FragmentManyVideoBinding
@@ -60,7 +61,7 @@ class ManyVideoFragment : MYBaseFragment<FragmentManyVideoBinding, ManyVideoView
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         val commonAdapter = object : CommonAdapter<ManyVideoConcatType>(
             diff = ListHelper.getSimpleItemCallback(),
-            brId = 30,
+            brId = BR.viewModel,
             itemClickListener = object : ItemClickListener<ManyVideoConcatType> {
                 override fun onItemClick(
                     itemView: View,
