@@ -2,6 +2,8 @@ package com.altetec.yinpin.module.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +50,19 @@ public abstract class BaseDialog extends DialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
+    }
+
+    /**
+     * The audio SDK's callbacks dismiss their loading dialogs from its worker threads, so a
+     * dismissal from another thread is posted to the main thread.
+     */
+    @Override
+    public void dismiss() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            super.dismiss();
+        } else {
+            new Handler(Looper.getMainLooper()).post(super::dismiss);
+        }
     }
 
     @Override

@@ -12,16 +12,12 @@ class VoiceChangeCallback(private val fragment: DordeBexVoiceChangeFragment,priv
      */
     override fun onCancel() {
         AppLogger.log("callBack onCancel")
-        fragment.launch(Dispatchers.Main) {
-            fragment.loadingDialog?.dismiss()
-        }
+        fragment.loadingDialog?.dismiss()
     }
 
     override fun onFail(errorCode: Int) {
         AppLogger.log("callBack onFail=> $errorCode")
-        fragment.launch(Dispatchers.Main) {
-            fragment.loadingDialog?.dismiss()
-        }
+        fragment.loadingDialog?.dismiss()
     }
 
     override fun onProgress(progress: Int) {

@@ -11,9 +11,7 @@ import works.AudioWorksFile
 class TransformCallback(private val fragment: DordeBexFormatFragment, private val name: String) : OnTransformCallBack {
     override fun onCancel() {
         println("onCancel")
-        fragment.launch {
-            fragment.loadingDialog?.dismiss()
-        }
+        fragment.loadingDialog?.dismiss()
     }
 
     override fun onFail(errorCode: Int) {

@@ -15,16 +15,12 @@ internal class FrequencyChangeCallback(private val fragment: DordeBexFrequencyCh
     override fun onCancel() {
         AppLogger.log("callBack onCancel")
         // Cancel and failure only close the loading dialog, so no result is stored.
-        fragment.launch(Dispatchers.Main) {
-            fragment.mLoadingDialog?.dismiss()
-        }
+        fragment.mLoadingDialog?.dismiss()
     }
 
     override fun onFail(errorCode: Int) {
         AppLogger.log("callBack onFail=> $errorCode")
-        fragment.launch(Dispatchers.Main) {
-            fragment.mLoadingDialog?.dismiss()
-        }
+        fragment.mLoadingDialog?.dismiss()
     }
 
     override fun onProgress(progress: Int) {

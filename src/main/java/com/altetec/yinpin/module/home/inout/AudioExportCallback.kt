@@ -54,10 +54,8 @@ class AudioExportCallback(val fragment: DordeBexFadeInOutFragment, val outputPat
 
     override fun onCompileFailed(errorCode: Int, errorMsg: String?) {
         AppLogger.d("exportAudioCallback onCompileFailed：errorCode: $errorCode errorMsg：$errorMsg")
-        fragment.launch(Dispatchers.Main) {
-            fragment.mLoadingDialog?.dismiss()
-            fragment.toast("调整失败，错误码：$errorMsg")
-        }
+        fragment.mLoadingDialog?.dismiss()
+        fragment.toast("调整失败，错误码：$errorMsg")
     }
 
 }

@@ -14,9 +14,7 @@ class VestSoundSeparateCallback(
     val name:String
 ) : AudioSeparationCallBack {
     override fun onCancel() {
-        fragment.launch {
-            fragment.loadingDialog?.dismiss()
-        }
+        fragment.loadingDialog?.dismiss()
         Logger2.AppLogger.log("******onClickStartSeparate onCancel******")
     }
 
