@@ -64,10 +64,9 @@ class ActionDispatcher(
      * ClassCastException then, not when the dispatcher is built.
      */
     override fun invoke(listener: PlayerEventSource.Listener) {
-        val state = (target as PlaybackState.Snapshot).state
         // The playing state is read from the target snapshot.
-        val snapshot: PlaybackState.Snapshot = target as PlaybackState.Snapshot
-        listener.onIsPlayingChanged(snapshot.isPlaying(state))
+        val snapshot = target as PlaybackState.Snapshot
+        listener.onIsPlayingChanged(snapshot.isPlaying(snapshot.state))
     }
 
     /**
