@@ -23,7 +23,7 @@ import toast.ToastUtil
 
 import java.util.ArrayList
 import java.util.Timer
-import java.util.TimerTask
+import kotlin.concurrent.schedule
 
 // 根据 kind 分发点击事件
 class ExportClickListener(
@@ -73,15 +73,13 @@ class ExportClickListener(
                 // 延迟2秒执行
                 val timer = Timer()
                 val dismissTask = PreviewActivity.DismissLoadingTask(loadingDialog,target)
-                timer.schedule(object : TimerTask() {
-                    override fun run() {
-                        try {
-                            dismissTask.run()
-                        } finally {
-                            timer.cancel()
-                        }
+                timer.schedule(2000) {
+                    try {
+                        dismissTask.run()
+                    } finally {
+                        timer.cancel()
                     }
-                },2000)
+                }
             }
             1 -> {
                 (target as Dialog?)?.dismiss()

@@ -32,6 +32,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
+import kotlin.concurrent.schedule
 
 /**
  * Shows crop results in a 3-column grid and saves the cached bitmaps under DCIM/lib_photo_crop.
@@ -137,19 +138,17 @@ class PreviewActivity : AppCompatActivity() {
                 LoadingDialog(this, true).apply {
                     setContent("正在保存中...")
                     show()
-                    val bitmaps = BitmapCache.downBitmaps.toList() + BitmapCache.upBitmaps.toList()
+                    val bitmaps = BitmapCache.downBitmaps + BitmapCache.upBitmaps
                     saveFailed = false
                     val dismissLoadingTask = DismissLoadingTask(this, this@PreviewActivity)
                     val timer = Timer()
                     // A zero delay still hands dismissal to the Timer's own thread, after all
                     // saves have returned.
-                    timer.schedule(object : TimerTask() {
-                        override fun run() {
-                            bitmaps.forEach { bitmap -> saveBitmap(this@PreviewActivity, bitmap) }
-                            if (saveFailed) this@apply.dismiss() else dismissLoadingTask.run()
-                            timer.cancel()
-                        }
-                    }, 0)
+                    timer.schedule(0) {
+                        bitmaps.forEach { bitmap -> saveBitmap(this@PreviewActivity, bitmap) }
+                        if (saveFailed) this@apply.dismiss() else dismissLoadingTask.run()
+                        timer.cancel()
+                    }
                 }
             }
         }
@@ -227,12 +226,10 @@ class PreviewActivity : AppCompatActivity() {
             // scheduling.
             val toastTimer = Timer().also { TimerHolder.timer = it }
             val toastTask = ToastTimerTask(savedToast)
-            toastTimer.schedule(object : TimerTask() {
-                override fun run() {
-                    toastTask.run()
-                    toastTimer.cancel()
-                }
-            }, 1500)
+            toastTimer.schedule(1500) {
+                toastTask.run()
+                toastTimer.cancel()
+            }
             savedToast.setGravity(Gravity.CENTER, 0, 0)
             savedToast.view = view
             savedToast.show()
