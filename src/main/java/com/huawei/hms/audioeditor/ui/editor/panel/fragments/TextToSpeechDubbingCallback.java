@@ -92,6 +92,7 @@ class TextToSpeechDubbingCallback implements HAEAiDubbingCallback {
         ToastUtil.makeText(fragment.getContext(), errorString).show();
         AudioTextToSpeechPanelFragment.auditionButton(fragment).setText(fragment.getResources().getString(R.string.lag_audition));
         AudioTextToSpeechPanelFragment.auditionButton(fragment).setEnabled(true);
+        AudioTextToSpeechPanelFragment.auditionButton(fragment).setVisibility(View.VISIBLE);
         AudioTextToSpeechPanelFragment.playingLayout(fragment).setVisibility(View.GONE);
         AudioTextToSpeechPanelFragment.audioViewModel(fragment).updateDubbingState(0, false);
         if (AudioTextToSpeechPanelFragment.loadingDialog(fragment) != null) {
@@ -165,10 +166,12 @@ class TextToSpeechDubbingCallback implements HAEAiDubbingCallback {
             fragment.requireActivity().runOnUiThread(() -> updateSpeakers(speakerLanguages, speakerNames));
         }
         if (speakerInfos != null && speakerInfos.size() > 0) {
-            AudioTextToSpeechPanelFragment.speakerBeans(fragment).clear();
-            AudioTextToSpeechPanelFragment.speakerBeans(fragment).addAll(
-                    AudioFileNames.toSpeakerBeans(speakerInfos, AudioTextToSpeechPanelFragment.currentSpeakerId(fragment)));
-            fragment.requireActivity().runOnUiThread(this::refreshSpeakerList);
+            fragment.requireActivity().runOnUiThread(() -> {
+                AudioTextToSpeechPanelFragment.speakerBeans(fragment).clear();
+                AudioTextToSpeechPanelFragment.speakerBeans(fragment).addAll(
+                        AudioFileNames.toSpeakerBeans(speakerInfos, AudioTextToSpeechPanelFragment.currentSpeakerId(fragment)));
+                refreshSpeakerList();
+            });
         }
     }
 
