@@ -27,7 +27,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
          * name doubles as the transaction tag.
          */
         fun show(fragmentManager: FragmentManager,
-                 clazz: Class<DialogFragment>) {
+                 clazz: Class<out DialogFragment>) {
             val fragmentName = clazz.name
             val fragmentFactory = fragmentManager.fragmentFactory
             val classLoader = clazz.classLoader
