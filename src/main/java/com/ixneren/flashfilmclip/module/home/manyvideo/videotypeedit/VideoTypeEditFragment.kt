@@ -243,11 +243,14 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
 
                 }
 
-                // Stops the slot's player when its view is removed. Returning false leaves the
-                // SurfaceTexture for the caller to release, which removeTextureView does.
-                override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+                // Stops and releases the slot's player and its Surface when its view is removed.
+                // Returning false leaves the SurfaceTexture for the caller to release, which
+                // removeTextureView does.
+                override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
                     player.stop()
                     player.reset()
+                    player.release()
+                    surface?.release()
                     return false
                 }
 
@@ -417,7 +420,7 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
                 // complexAction.
                 val duration = MediaUtils.getVideoDuration(4, opt.videoPathList)
                 val durationText = MediaUtils.formatDuration(duration)
-                // 画布尺寸取前两个视频的最小宽高
+                // 画布尺寸取四个视频的最小宽高
                 val retriever = MediaMetadataRetriever()
                 val retriever1 = MediaMetadataRetriever()
                 retriever.setDataSource(opt.videoPathList[0])
@@ -432,10 +435,16 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
                 val heightText1 = retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
                 val width1 = widthText1!!.toInt()
                 val height1 = heightText1!!.toInt()
-                // Width and height are minimised separately. 1920x1080 with 1280x720 gives a
-                // 1280x720 canvas, while 1080x1920 with 1920x1080 gives 1080x1080.
-                val minWidth = Math.min(width, width1)
-                val minHeight = Math.min(height, height1)
+                val retriever2 = MediaMetadataRetriever()
+                val retriever3 = MediaMetadataRetriever()
+                retriever2.setDataSource(opt.videoPathList[2])
+                retriever3.setDataSource(opt.videoPathList[3])
+                // Width and height are minimised separately over the four inputs. 1920x1080 with
+                // 1280x720 gives a 1280x720 canvas, while 1080x1920 with 1920x1080 gives 1080x1080.
+                val minWidth = minOf(width, width1, retriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt(),
+                    retriever3.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt())
+                val minHeight = minOf(height, height1, retriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt(),
+                    retriever3.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt())
                 val halfHeight = minHeight / 2
                 val halfWidth = minWidth / 2
                 val transY = opt.cropSizeList[0].transY
@@ -630,8 +639,10 @@ class VideoTypeEditFragment : MYBaseFragment<FragmentVideoEditTypeBinding, Video
                 val heightText1 = retriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
                 val width1 = widthText1!!.toInt()
                 val height1 = heightText1!!.toInt()
-                val minWidth = Math.min(width, width1)
-                val minHeight = Math.min(height, height1)
+                val retriever2 = MediaMetadataRetriever()
+                retriever2.setDataSource(opt.videoPathList[2])
+                val minWidth = minOf(width, width1, retriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt())
+                val minHeight = minOf(height, height1, retriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt())
                 val thirdHeight = minHeight / 3
                 // A third of the height rounded down leaves up to 2 rows uncovered, so the bottom
                 // strip takes 2 extra rows. For a 1081-row canvas the strips are 360 rows at y=0
