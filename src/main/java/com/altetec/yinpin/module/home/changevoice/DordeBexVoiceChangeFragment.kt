@@ -85,8 +85,8 @@ class DordeBexVoiceChangeFragment : MYBaseFragment<FragmentDordeBexVoiceChangeBi
     fun onClickStartVoiceChange(view: View) {
         val path = mViewModel.selectedAudio.value?.path ?: return
         val name = "音频变声_${System.currentTimeMillis()}.wav"
-        voiceFileCommon?.changeVoiceType(mViewModel.voiceType.value)
         voiceOption?.let { voiceFileCommon?.changeVoiceOption(it) }
+        voiceFileCommon?.changeVoiceType(mViewModel.voiceType.value)
         loadingDialog = LoadingDialog.newInstance2("变声中").also { it.cancelable = false; it.showAllowingStateLoss(childFragmentManager) }
         voiceFileCommon?.applyAudioFile(path, ExportPathProvider.getExportPath(requireContext()), name, VoiceChangeCallback(this, name))
     }
