@@ -7,16 +7,19 @@ import toast.ToastUtil
 
 /**
  * Saves path to the album and shows a toast with the result. Used by the save button and after the
- * reward ad.
+ * reward ad, which may end after the dialog is dismissed, so the app context is taken while it is
+ * shown.
  */
-class SaveResultAction(private val bindDialog: CommonBindDialog<DialogRewardBinding>, val path: String) :
+class SaveResultAction(bindDialog: CommonBindDialog<DialogRewardBinding>, val path: String) :
     () -> Unit {
+    private val context = bindDialog.requireContext().applicationContext
+
     override fun invoke() {
-        val isSuccess = MediaUtils.saveToAlbum(bindDialog.requireContext(), path)
+        val isSuccess = MediaUtils.saveToAlbum(context, path)
         if (isSuccess) {
-            ToastUtil.show(bindDialog, "保存成功")
+            ToastUtil.show(context, "保存成功")
         } else {
-            ToastUtil.show(bindDialog, "保存失败")
+            ToastUtil.show(context, "保存失败")
         }
     }
 
