@@ -51,6 +51,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     }
 
     private fun load(page: Int, handle: (List<T>, Boolean) -> Unit) {
+        val previousPage = pageIndex
         pageIndex = page
         loading = true
         val token = ++loadToken
@@ -65,8 +66,15 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             }
             if (token != loadToken) return@launch
             loading = false
-            hasMore = !items.isNullOrEmpty()
-            if (items == null) setStateNormal() else handle(items, items.isEmpty())
+            if (items == null) {
+                // A failed page is asked for again on the next load-more, and with nothing listed
+                // the page shows its empty view rather than a blank list.
+                pageIndex = previousPage
+                if (list.value.isNullOrEmpty()) setStateEmpty() else setStateNormal()
+                return@launch
+            }
+            hasMore = items.isNotEmpty()
+            handle(items, items.isEmpty())
         }
     }
 }
